@@ -1,0 +1,21 @@
+package app.coroutine;
+
+public final class DispatchComputeContinuation extends md.c_2 {
+    public Object result;
+    public final ServiceDispatcher dispatcher;
+    public int label;
+
+    public DispatchComputeContinuation(ServiceDispatcher dispatcher, md.c_2 completion) {
+        super(completion);
+        this.dispatcher = dispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit on label marks this frame as resuming when it is passed back into
+        // dispatchCompute with zero arguments.
+        this.label |= Integer.MIN_VALUE;
+        return this.dispatcher.dispatchCompute(0L, 0L, this);
+    }
+}

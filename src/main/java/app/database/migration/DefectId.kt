@@ -1,0 +1,30 @@
+package app.database.migration
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.fragment.app.g1_2
+import app.serialization.f_2
+
+@f_2
+@JvmInline
+value class DefectId(val id: Long) : Parcelable {
+    /**
+     * No file descriptors are written, so the flags are 0.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Only the long id is written; CREATOR must read back exactly one long.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(id)
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<DefectId> = g1_2(11) as Parcelable.Creator<DefectId>
+    }
+}

@@ -1,0 +1,41 @@
+package app.defect.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.w_2;
+import layout.ScreenLayout;
+import parsing.combinators.CompositionHandle;
+import lang.UnitValue;
+import functions.ActionFunction;
+import functions.BiContent;
+import functions.ClickCallback;
+
+/**
+ * Compose content that renders MapScreenKt2.MapHost with the captured modifier, layout and
+ * callbacks. It makes the same call as ScreenDrawer.
+ */
+public final class ToolbarContent implements BiContent {
+
+    public final CompositionHandle modifier;
+    public final ScreenLayout layout;
+    public final ActionFunction onAction;
+    public final ClickCallback onClose;
+
+    /**
+     * The trailing int is accepted but never stored.
+     */
+    public ToolbarContent(CompositionHandle visible, ScreenLayout statusText, ActionFunction onFilledValueChanged, ClickCallback onLoad, int identity) {
+        this.modifier = visible;
+        this.layout = statusText;
+        this.onAction = onFilledValueChanged;
+        this.onClose = onLoad;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int changed = w_2.y(7);
+        MapScreenKt2.MapHost(this.modifier, this.layout, this.onAction, this.onClose, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.favorites.ui;
+
+import app.coroutines.context.Continuation;
+
+import app.ui.lazy.RoadReportUiState;
+
+import continuation.ArityLambdaImpl;
+
+import core.UnitValue;
+
+import functions.ThreeArgFunction;
+
+import results.CoroutineResults;
+
+// Suspend lambda that ignores its two items and completes with Unit.
+public final class SecondSuspendAction extends ArityLambdaImpl implements ThreeArgFunction {
+    public SecondSuspendAction(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        RoadReportUiState first = (RoadReportUiState) p1;
+        RoadReportUiState second = (RoadReportUiState) p2;
+        Continuation completion = (Continuation) p3;
+        // Built with the caller's continuation and run at once with Unit, so the call never
+        // suspends.
+        SecondSuspendAction action = new SecondSuspendAction(3, completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown here instead of becoming Unit.
+        CoroutineResults.throwOnFailure(result);
+        return UnitValue.INSTANCE;
+    }
+}

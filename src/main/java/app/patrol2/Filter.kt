@@ -1,0 +1,13 @@
+package app.patrol2
+
+/**
+ * PatrolSession() builds this with all three sets empty.
+ */
+data class Filter(
+
+    val defectSources: Set<DefectSourceType>,
+
+    val defectClassifierGroups: Set<DefectClassifierGroup>,
+
+    val organizations: Set<OrganizationType>
+)

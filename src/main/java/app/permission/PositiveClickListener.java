@@ -1,0 +1,22 @@
+package app.permission;
+
+import android.content.DialogInterface;
+
+import com.microsoft.identity.common.internal.providers.oauth2.CameraPermissionRequestHandler;
+
+/**
+ * Calls CameraPermissionRequestHandler.a with the stored handler on any click; the dialog and
+ * button index are ignored.
+ */
+public final class PositiveClickListener implements DialogInterface.OnClickListener {
+    public final CameraPermissionRequestHandler handler;
+
+    public PositiveClickListener(CameraPermissionRequestHandler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        CameraPermissionRequestHandler.a(this.handler);
+    }
+}

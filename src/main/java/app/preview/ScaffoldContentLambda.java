@@ -1,0 +1,54 @@
+package app.preview;
+
+import androidx.compose.foundation.layout.t1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import gd.d0_2;
+import s0.a1_2;
+import s0.y0_2;
+import s0.z7_2;
+import s2.h_2;
+import ud.a_2;
+import ud.e_2;
+
+/**
+ * Surface content lambda. It reads the incoming changed flags instead of storing its own.
+ */
+public final class ScaffoldContentLambda implements e_2 {
+    public final e_2 $actions;
+    public final boolean $error;
+    public final h_2 $it;
+    public final a_2 $onClick;
+
+    public ScaffoldContentLambda(h_2 it, e_2 actions, a_2 onClick, boolean error) {
+        this.$it = it;
+        this.$actions = actions;
+        this.$onClick = onClick;
+        this.$error = error;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // Unboxing throws NullPointerException when changedObject is null.
+        int changed = (Integer) changedObject;
+        // Only a low-two-bit value of 2 clears this. 2 and 6 give false; 0, 1 and 3 give true.
+        boolean shouldCompose = (changed & 3) != 2;
+        int forceFlag = changed & 1;
+        // Throws ClassCastException unless the composer is a ComposerImpl.
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Composes the surface only when required; otherwise skips the group.
+        if (composerImpl.S(forceFlag, shouldCompose)) {
+            j1.q_2 modifier = t1_2.r(j1.n_2.b);
+            e0.d_2 shape = e0.e_2.a(16);
+            float defaultElevation = s0.a_2.a;
+            // A new FormContentLambda is built on each pass, carrying the four captured values
+            // into the surface.
+            z7_2.a(modifier, shape, a1_2.d(v0.j.c, composerImpl), a1_2.b(((y0_2) composerImpl.j(a1_2.a)).p, composerImpl), 0.0F, 0.0F, null,
+                    g1.q_2.d(1513169329, new FormContentLambda(this.$it, this.$actions, this.$onClick, this.$error), composerImpl), composerImpl, 12582912, 112);
+        } else {
+            composerImpl.V();
+        }
+        return d0_2.a;
+    }
+}

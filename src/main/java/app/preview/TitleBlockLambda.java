@@ -1,0 +1,33 @@
+package app.preview;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.w_2;
+import gd.d0_2;
+import parsing.combinators.q_2;
+import ud.e_2;
+
+public final class TitleBlockLambda implements e_2 {
+    public final e_2 $label;
+    public final q_2 $title;
+    public final String $subtitle;
+    public final String title;
+
+    /**
+     * The changed argument is not stored. The field title gets the string, $title the modifier.
+     */
+    public TitleBlockLambda(q_2 titleModifier, String title, String subtitle, e_2 label, int changed) {
+        this.$title = titleModifier;
+        this.title = title;
+        this.$subtitle = subtitle;
+        this.$label = label;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        // A fixed value goes to w_2.y, so flags given to the constructor have no effect.
+        int updatedChanged = w_2.y(3073);
+        ComposeUiKt.LabeledItem(this.$title, this.title, this.$subtitle, this.$label, composer, updatedChanged);
+        return d0_2.a;
+    }
+}

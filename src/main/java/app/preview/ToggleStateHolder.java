@@ -1,0 +1,48 @@
+package app.preview;
+
+import androidx.compose.runtime.n1_2;
+import ge.a_2;
+import gd.d0_2;
+import app.flow2.f_2;
+import app.flow2.l1_2;
+import app.flow2.n_2;
+import app.coroutines.context.c_2;
+import ld.CoroutineSingletons;
+import y.i_2;
+import y.k_2;
+import y.o_2;
+
+/**
+ * Forwards interactions to a buffered event flow and flips a Boolean state on each press.
+ */
+public final class ToggleStateHolder implements k_2 {
+    public final l1_2 events;
+    public final n1_2 state;
+
+    public ToggleStateHolder(n1_2 state) {
+        this.state = state;
+        // Overflow policy DROP_OLDEST is passed to the event flow.
+        this.events = n_2.a(16, 1, a_2.DROP_OLDEST);
+    }
+
+    @Override
+    public final f_2 a() {
+        return this.events;
+    }
+
+    @Override
+    public final Object b(i_2 interaction, c_2 continuation) {
+        // A press flips the toggle before the interaction is emitted.
+        if (interaction instanceof o_2) {
+            // State must hold a non-null Boolean. Null throws NullPointerException on unboxing.
+            this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+        }
+        // Passes the suspended marker through. Any other result becomes d0_2.a.
+        return this.events.c(interaction, continuation) == CoroutineSingletons.COROUTINE_SUSPENDED ? CoroutineSingletons.COROUTINE_SUSPENDED : d0_2.a;
+    }
+
+    @Override
+    public final boolean c(i_2 interaction) {
+        return this.events.q(interaction);
+    }
+}

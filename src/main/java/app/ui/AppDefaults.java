@@ -1,0 +1,16 @@
+package app.ui;
+
+import app.util2.p0_2;
+
+public abstract class AppDefaults
+{
+    /**
+     * Set once at class load from je.n_2.a.
+     */
+    public static final fe.d_2 scope;
+
+    static {
+        final le.f_2 dispatcher = p0_2.a;
+        scope = je.n_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package continuation
+
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
+
+/**
+ * Intercepted continuation that also reports a fixed function arity.
+ */
+abstract class ArityLambdaImpl : InterceptedContinuation, FunctionBase<Any?> {
+
+    private val _arity: Int
+    final override val arity: Int
+        get() = _arity
+
+    constructor(
+        arity: Int,
+        completion: Continuation<Any?>?
+    ) : super(completion) {
+        _arity = arity
+    }
+
+    /**
+     * With no completion, render as a lambda via reflection; otherwise defer to the continuation's
+     * text.
+     */
+    final override fun toString(): String {
+        if (completion == null)
+            return Reflection.renderLambdaToString(this)
+
+        return super.toString()
+    }
+}

@@ -1,0 +1,39 @@
+package lt.kp.patrol;
+
+import com.microsoft.identity.client.exception.MsalException;
+
+import java.util.concurrent.CancellationException;
+
+import app.coroutines.context.Continuation2;
+
+import ki.Logger3;
+
+import r9.CoroutineResults;
+
+public final class MicrosoftAuth$authenticate$authenticationResult$1$1$onCreated$1 {
+        public final Continuation2 continuation;
+        public MicrosoftAuth$authenticate$authenticationResult$1$1$onCreated$1(
+            final Continuation2 continuation
+        ) {
+            this.continuation = continuation;
+        }
+
+        /**
+         * Resumes the waiting coroutine with the MSAL exception as a failure.
+         */
+        public final void onAuthFailed(final MsalException exception) {
+            Logger3.logger.tag("MicrosoftAuth");
+            Logger3.logger.error(exception, "Authentication failed");
+            continuation.resumeWith(CoroutineResults.failure(exception));
+        }
+
+        /**
+         * User cancel does not resume normally: the caller receives a CancellationException
+         * failure instead.
+         */
+        public final void onCancel() {
+            Logger3.logger.tag("MicrosoftAuth");
+            Logger3.logger.log( "Authentication canceled");
+            continuation.resumeWith(CoroutineResults.failure(new CancellationException("User canceled")));
+        }
+}

@@ -1,0 +1,38 @@
+package lt.kp.patrol;
+
+import android.app.Activity;
+
+import com.microsoft.identity.client.exception.MsalException;
+
+import java.util.List;
+
+import app.coroutines.context.Continuation2;
+
+import ki.Logger3;
+
+import r9.CoroutineResults;
+
+public final class MicrosoftAuth$authenticate$authenticationResult$1$1 {
+    public final Activity activity;
+    public final List accounts;
+    public final Continuation2 continuation;
+    public MicrosoftAuth$authenticate$authenticationResult$1$1(
+            final Activity activity,
+            final List accounts,
+            final Continuation2 continuation
+    ) {
+        this.activity = activity;
+        this.accounts = accounts;
+        this.continuation = continuation;
+    }
+
+    /**
+     * Failing to get the account client ends authentication: the continuation is resumed with this
+     * exception as a failure.
+     */
+    public final void onError(final MsalException exception) {
+        Logger3.logger.tag("MicrosoftAuth");
+        Logger3.logger.error(exception, "Account client retrieval failed");
+        continuation.resumeWith(CoroutineResults.failure(exception));
+    }
+}
