@@ -1,5 +1,6 @@
 package app.database.migration
 
+import a6.d
 import com.google.android.gms.internal.measurement.a6_2
 import s5.a_2
 
