@@ -11,8 +11,10 @@ for line in open(os.path.join(root, 'excluded-sources.txt')):
         reason = line[3:]; groups.append((reason, []))
     elif line.strip() and not line.startswith('#'):
         groups[-1][1].append(line.split('#')[0].strip())
-total = sum(len(f) for _, f in groups)
-out = [HEAD, '', f'{total} of the first commit\'s source files are left out (excluded-sources.txt); every other one compiles.', '']
+total = sum(len(f) for r, f in groups if not r.startswith('Added'))
+added = sum(len(f) for r, f in groups if r.startswith('Added'))
+out = [HEAD, '', f'{total} of the first commit\'s source files are left out (excluded-sources.txt), with {added} added'
+       ' files that wait for them; every other file compiles.', '']
 for reason, files in groups:
     out.append(f'### {reason} ({len(files)})')
     by = collections.OrderedDict()

@@ -4,7 +4,7 @@ package apimodels;
  * Returns the shared DefectEditRequestSerializer instance on every call.
  */
 public final class ClassifierSerializerHolder {
-    public final re.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DefectEditRequestSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package apimodels;
  * Returns the shared StartTaskRequestSerializer instance on every call.
  */
 public final class ConfigSerializerHolder {
-    public final re.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return StartTaskRequestSerializer.INSTANCE;
     }
 }

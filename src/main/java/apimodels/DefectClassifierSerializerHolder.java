@@ -4,7 +4,7 @@ package apimodels;
  * Returns the shared DefectClassifierSerializer instance on every call.
  */
 public final class DefectClassifierSerializerHolder {
-    public final re.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return DefectClassifierSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package apimodels;
  * Returns the shared ItemSerializer instance on every call.
  */
 public final class ItemSerializerHolder {
-    public final re.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ItemSerializer.INSTANCE;
     }
 }

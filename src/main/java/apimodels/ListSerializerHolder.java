@@ -4,7 +4,7 @@ package apimodels;
  * Returns the shared LoginRequestSerializer instance on every call.
  */
 public final class ListSerializerHolder {
-    public final re.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return LoginRequestSerializer.INSTANCE;
     }
 }

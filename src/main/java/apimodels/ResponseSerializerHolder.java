@@ -4,7 +4,7 @@ package apimodels;
  * Returns the shared FinishTaskRequestSerializer instance on every call.
  */
 public final class ResponseSerializerHolder {
-    public final re.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FinishTaskRequestSerializer.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package apimodels;
  * Returns the shared AddFavoriteDefectClassifierRequestSerializer instance on every call.
  */
 public final class SerializerCompanion {
-    public final re.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return AddFavoriteDefectClassifierRequestSerializer.INSTANCE;
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package continuation
 
 import kotlin.coroutines.Continuation
@@ -15,7 +16,7 @@ abstract class ArityLambdaImpl : InterceptedContinuation, FunctionBase<Any?> {
 
     constructor(
         arity: Int,
-        completion: Continuation<Any?>?
+        completion: Continuation<*>?
     ) : super(completion) {
         _arity = arity
     }

@@ -2,7 +2,7 @@ package http;
 
 import app.callbacks.SupportUtils;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.InterceptedContinuation;
 

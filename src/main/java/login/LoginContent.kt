@@ -1,5 +1,7 @@
 package login
 
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.PaddingValues

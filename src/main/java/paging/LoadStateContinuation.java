@@ -1,6 +1,6 @@
 package paging;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import continuation.InterceptedContinuation;
 

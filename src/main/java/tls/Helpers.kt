@@ -86,6 +86,7 @@ import sizing.SizePrecision
 import sqlite.SqlStatement
 import support.BitmapConversion
 import app.http.response.HttpResponseData
+import sqlite.columnCount
 
 abstract class Helpers {
 
@@ -439,6 +440,15 @@ abstract class Helpers {
                 "Column '$name' does not exist. Available columns: [${availableColumnNames.joinToString()}]",
             )
         }
+
+        // The DAO code calls the lookups with the statement as first argument.
+        @JvmName("findColumnIndexIn")
+        fun findColumnIndex(statement: SqlStatement, name: String): Int = statement.findColumnIndex(name)
+
+        @JvmName("getColumnIndexOrThrowIn")
+        fun getColumnIndexOrThrow(statement: SqlStatement, name: String): Int = statement.getColumnIndexOrThrow(name)
+
+        fun columnIndexOrThrow(statement: SqlStatement, name: String): Int = statement.getColumnIndexOrThrow(name)
 
         fun newSizedBuffer(pool: BufferPool): SizedBuffer = BufferFactory.create(pool, 16)
 

@@ -1,5 +1,7 @@
 package app.callbacks
 
+import androidx.compose.runtime.*
+import j1.b
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.e2_2
 import androidx.compose.foundation.layout.r_2

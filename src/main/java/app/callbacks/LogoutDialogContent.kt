@@ -1,5 +1,9 @@
 package app.callbacks
 
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
+import j1.d
+import j1.b
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.e2_2
 import androidx.compose.foundation.layout.g0_2

@@ -1,5 +1,11 @@
 package app.callbacks
 
+import e3.T
+import e3.a
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
+import j1.d
+import j1.b
 import app.parcel.r_2
 import android.content.Context
 import android.content.ContextWrapper
@@ -50,6 +56,7 @@ import q1.g0_2
 import r9.y1_2
 import s0.q7_2
 import s0.y0_2
+import s0.n
 import s0.z7_2
 import s2.w0_2
 import ve.c2_2

@@ -28,6 +28,7 @@ import lt.kp.patrol.production.R
 import org.slf4j.helpers.k_2
 
 import s0.a1_2
+import s0.y
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable

@@ -10,7 +10,7 @@ public interface SuspendingService {
         return 0L;
     }
 
-    default Object awaitResult(long value, kd.c_2 continuation) {
+    default Object awaitResult(long value, kotlin.coroutines.Continuation continuation) {
         return new r_2(0L);
     }
 
@@ -18,7 +18,7 @@ public interface SuspendingService {
         return 0L;
     }
 
-    default Object suspendCompute(long first, long second, kd.c_2 continuation) {
+    default Object suspendCompute(long first, long second, kotlin.coroutines.Continuation continuation) {
         return new r_2(0L);
     }
 }

@@ -1,8 +1,9 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package app.coroutines
 
 import androidx.compose.runtime.m2_2
 import app.clickable.ClickableNode
-import app.coroutines.context.Continuation as Cont
+import kotlin.coroutines.Continuation as Cont
 import app.coroutines.intrinsics.SuspendMarker
 import app.coroutines.results.CoroutineResults
 import app.defects.StateCollector

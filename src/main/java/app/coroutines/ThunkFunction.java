@@ -58,7 +58,7 @@ public final class ThunkFunction implements ActionFunction {
                     }
                 }
                 if (pending != null) {
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    kotlin.Unit unitValue = UnitValue.INSTANCE;
                     ((PendingContinuationImpl) pending).resumeWith(unitValue);
                 }
                 return UnitValue.INSTANCE;

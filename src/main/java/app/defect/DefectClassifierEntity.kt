@@ -23,13 +23,13 @@ class DefectClassifierEntity(
      * The plain DTO has no order, so unitCount is fixed at 0 and bridgeDefect is always false.
      */
     constructor(defectClassifierDto: DefectClassifierDto) : this(
-        id = defectClassifierDto.classifierId,
+        id = defectClassifierDto.id,
         cipher = defectClassifierDto.cipher,
         jobId = defectClassifierDto.groupId,
         jobName = defectClassifierDto.jobName,
         bridgeDefect = false,
         unitCount = 0,
-        jobClassifierIds = defectClassifierDto.jobClassifierIds,
+        jobClassifierIds = defectClassifierDto.jobClassifierIds.map(String::toLong),
         type = defectClassifierDto.type,
         archived = defectClassifierDto.photoRequired,
         deleted = defectClassifierDto.canBeNotMarginal
@@ -39,13 +39,13 @@ class DefectClassifierEntity(
      * For favorites, bridgeDefect is always true and unitCount takes the DTO's order value.
      */
     constructor(defectClassifierDto: DefectClassifierFavoriteDto) : this(
-        id = defectClassifierDto.classifierId,
+        id = defectClassifierDto.id,
         cipher = defectClassifierDto.cipher,
         jobId = defectClassifierDto.groupId,
         jobName = defectClassifierDto.jobName,
         bridgeDefect = true,
         unitCount = defectClassifierDto.order,
-        jobClassifierIds = defectClassifierDto.jobClassifierIds,
+        jobClassifierIds = defectClassifierDto.jobClassifierIds.map(String::toLong),
         type = defectClassifierDto.type,
         archived = defectClassifierDto.photoRequired,
         deleted = defectClassifierDto.canBeNotMarginal

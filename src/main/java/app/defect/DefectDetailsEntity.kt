@@ -2,6 +2,7 @@ package app.defect
 
 import app.database.migration.JobId
 import app.network.dto.DefectDetailsDto
+import app.network.dto.MediaDto
 
 /**
  * Being a data class, two instances are equal when all fields match, including the files list.
@@ -10,7 +11,7 @@ data class DefectDetailsEntity(
     val jobId: JobId,
     val comment: String?,
     val defectGroupClassifierName: String?,
-    val files: List<String>,
+    val files: List<MediaDto>,
     val bridgeDefect: Boolean,
     val measurementUnit: String?,
     val jobTitle: String?,
@@ -25,7 +26,7 @@ data class DefectDetailsEntity(
     constructor(defectDetailsDto: DefectDetailsDto) : this (
         jobId = defectDetailsDto.jobId,
         comment = defectDetailsDto.comment,
-        defectGroupClassifierName = defectDetailsDto.defectGroupClassifier?.title,
+        defectGroupClassifierName = defectDetailsDto.defectGroupClassifierDto2?.title,
         files = defectDetailsDto.files,
         bridgeDefect = defectDetailsDto.bridgeDefect,
         measurementUnit = defectDetailsDto.jobClassifier?.measurementUnit,

@@ -25,7 +25,7 @@ data class MediaCreateRequestEntity (
      * Every row built here starts with uploadedMediaId null. The caller supplies the key.
      */
     constructor(media: Media, requestId: String) : this(
-        uri = media.uri,
+        uri = media.url,
         uploadedMediaId = null,
         requestId = requestId
     )

@@ -1,5 +1,6 @@
 package app.defects
 
+import y.*
 import app.job.JobEntity
 import app.util.SqlConnection
 

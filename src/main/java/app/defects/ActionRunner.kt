@@ -1,5 +1,6 @@
 package app.defects
 
+import e3.a
 import app.defect.DefectDetailsEntity
 
 class ActionRunner(

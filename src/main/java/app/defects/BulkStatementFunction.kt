@@ -1,10 +1,14 @@
 package app.defects
 
+import p2.f
 import java.util.ArrayList
 import app.defect.UnitEntity
 import app.model2.DefectClassifier
 import app.model2.ModelEntry
 import app.parcel.ComposeUpdater
+import y5.k0
+import y5.h0
+import y5.X
 
 // Dispatches on [tag] to one of several small callbacks.
 class BulkStatementFunction(val tag: Int) : ud.c_2 {

@@ -9,6 +9,7 @@ import app.common.ItemKeyLambda
 import app.defect.JobClassifierEntity
 import app.util.SqlConnection
 import app.util2.getColumnIndexOrThrow
+import sqlite.bindLong
 
 /**
  * Classifier query dispatcher.

@@ -6,6 +6,7 @@ import app.util.SqlConnection
 import app.util2.getColumnIndexOrThrow
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import sqlite.bindLong
 
 /**
  * Get defect.

@@ -6,6 +6,7 @@ import json.ApiConfig
 import kotlin.jvm.internal.l_2
 import serializers.JsonListSerializer
 import serializers.LongValueSerializer
+import sqlite.bindLong
 
 class DefectClassifierInsertAdapter(
     ) : l_2<DefectClassifierEntity>() {

@@ -1,4 +1,7 @@
 package app.defects
+import y5.k0
+import y5.h0
+import y5.e
 
 class DefectClassifierOrderUpdate(
     val entityId: Long,

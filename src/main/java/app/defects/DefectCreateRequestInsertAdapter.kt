@@ -6,6 +6,7 @@ import app.defect.DefectCreateRequestEntity
 import app.network.dto.RoadSide
 import kotlin.jvm.internal.l_2
 import sqlite.SqlStatement
+import sqlite.bindLong
 
 internal class DefectCreateRequestInsertAdapter(
   val __converters: Converters,
@@ -97,7 +98,7 @@ internal class DefectCreateRequestInsertAdapter(
     val _tmpJobId: Long?
     val _tmp_6: JobId? = entity.jobId
     // Id wrappers are unwrapped to their Long value, and an absent id is stored as NULL.
-    _tmpJobId = _tmp_6?.let { it.value }
+    _tmpJobId = _tmp_6?.let { it.id }
     if (_tmpJobId == null) {
       statement.bindNull(23)
     } else {
@@ -105,7 +106,7 @@ internal class DefectCreateRequestInsertAdapter(
     }
     val _tmpDefectId: Long?
     val _tmp_7: DefectId? = entity.defectId
-    _tmpDefectId = _tmp_7?.let { it.value }
+    _tmpDefectId = _tmp_7?.let { it.id }
     if (_tmpDefectId == null) {
       statement.bindNull(24)
     } else {

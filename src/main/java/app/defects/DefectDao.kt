@@ -28,7 +28,7 @@ class DefectDao(
     suspend fun saveClassifiers(list: List<FavoriteDefectClassifierWithOrderDto>) {
         for (classifier in list) {
             // Writes follow list order, so if an id appears twice its later entry is written last.
-            DbUtil.performSuspending(database, ClassifierOrderUpdateBlock(classifier.id, classifier.order), false, true)
+            DbUtil.performSuspending(database, ClassifierOrderUpdateBlock(classifier.inspectionJobId, classifier.order), false, true)
         }
     }
 

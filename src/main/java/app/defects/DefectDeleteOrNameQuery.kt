@@ -1,6 +1,7 @@
 package app.defects
 
 import app.util.SqlConnection
+import sqlite.bindLong
 
 /**
  * Delete by job ID or get defect group name by group ID.

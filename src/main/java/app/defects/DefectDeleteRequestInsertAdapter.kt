@@ -1,6 +1,9 @@
 package app.defects
 
 import app.defect.DefectSyncEntry
+import y5.e
+import y5.G
+import y5.j
 
 class DefectDeleteRequestInsertAdapter : kotlin.jvm.internal.l_2<DefectSyncEntry>() {
     override fun j(statement: y5.c_2, entity: DefectSyncEntry) {

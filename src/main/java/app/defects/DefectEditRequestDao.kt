@@ -10,6 +10,10 @@ import app.parcel.ComposeUpdater
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import app.database.migration.DefectId
+import y5.k0
+import y5.h0
+import y5.X
+import y5.e
 
 class DefectEditRequestDao(
     val db: p5.w_2

@@ -4,6 +4,7 @@ import driver.SqlStatement
 import app.network.dto.RoadSide
 import entity.DefectEditRequestEntity
 import kotlin.jvm.internal.l_2
+import sqlite.bindLong
 
 class DefectEditRequestInsertAdapter(
     val dao: DefectEditRequestDao,
@@ -25,7 +26,7 @@ class DefectEditRequestInsertAdapter(
             statement.bindLong(entity.jobId, 2)
             // The wrapped defect id is stored as its inner value; a missing defect id is stored as
             // NULL.
-            val __id: Long? = entity.defectId?.let { it.value }
+            val __id: Long? = entity.defectId?.let { it.id }
             if (__id == null) {
                 statement.bindNull(3)
             } else {

@@ -9,6 +9,7 @@ import sqlite.SqlConnection
 import sqlite.SqlStatement
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
+import sqlite.bindLong
 
 /**
  * Links one create request to a job by setting its jobId. The row is matched by its text id.

@@ -2,10 +2,11 @@ package app.defects
 
 import app.defect.DefectEntity
 import app.sqlite.SqlStatement
+import sqlite.bindLong
 
 class DefectEntityInsertAdapter(
     val database: DefectEditRequestDao
-) : kotlin.jvm.internal.l_2() {
+) : kotlin.jvm.internal.l_2<Any?>() {
     override fun o(): String {
         // OR REPLACE overwrites an existing row with the same key instead of failing. The 18
         // placeholders must stay in the same order as binds 1 to 18 below.

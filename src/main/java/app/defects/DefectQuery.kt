@@ -10,6 +10,7 @@ import app.util.collections.LongKeyMap
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import tls.Helpers
+import sqlite.bindLong
 
 /**
  * Binds placeholders in a fixed layout: ?1 is jobId, the next ones are jobIds, then

@@ -224,7 +224,7 @@ public class DefectRequestQuery(
       }
       else -> {
         // Any kind other than 0 takes this branch.
-        val state = first as b4_2<*>
+        val state = first as b4_2
         val onFirst = second as Function1<*, *>
         val onSecond = third as Function1<*, *>
         val scope = arg as LazyListScope

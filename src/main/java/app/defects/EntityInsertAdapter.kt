@@ -4,11 +4,12 @@ import app.defect.DefectTypeEntity
 import app.defect.JobEntity
 import app.defect.VehicleEntity
 import y5.SqlStatement
+import sqlite.bindLong
 
 // Insert-or-replace adapter: kind 0 binds a DefectTypeEntity, 1 a JobEntity, any other kind a VehicleEntity.
 class EntityInsertAdapter(
     val kind: Int,
-) : kotlin.jvm.internal.l_2() {
+) : kotlin.jvm.internal.l_2<Any>() {
     /**
      * Column order in each statement fixes the 1-based bind indexes used in j.
      */

@@ -9,6 +9,7 @@ import app.defect.UnitEntity
 import util.StatementUtil
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import sqlite.bindLong
 
 /**
  * Loads a single row by id; [arity] selects the query (0: defect details by job, otherwise: task by id).

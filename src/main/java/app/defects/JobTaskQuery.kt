@@ -1,6 +1,10 @@
 package app.defects
 
 import app.defect.JobEntity
+import y5.k0
+import y5.h0
+import y5.X
+import y5.e
 
 class JobTaskQuery(
     val taskId: Long,

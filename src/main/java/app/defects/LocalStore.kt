@@ -14,6 +14,7 @@ import app.interop.ChunkedFetch
 import tls.Helpers
 import y5.SqlConnection
 import y5.SqlStatement
+import sqlite.bindLong
 
 class LocalStore(
     val database: Database,

@@ -2,8 +2,9 @@ package app.defects
 
 import app.defect.MediaCreateRequestEntity
 import app.sqlite.SqlStatement
+import sqlite.bindLong
 
-class MediaCreateRequestInsertAdapter : kotlin.jvm.internal.l_2() {
+class MediaCreateRequestInsertAdapter : kotlin.jvm.internal.l_2<Any?>() {
     override fun o(): String {
         // OR REPLACE overwrites an existing row with the same key. The three placeholders map to
         // binds 1 to 3.

@@ -11,6 +11,8 @@ import app.serialization.OffsetDateTimeSerializer
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
+import y5.k0
+import y5.h0
 
 class MiscActionFunction(
     val kind: Int

@@ -1,5 +1,6 @@
 package app.defects
 
+import s2.e
 import app.defect.JobClassifierEntity
 import app.util.SqlConnection
 import app.util2.getColumnIndexOrThrow

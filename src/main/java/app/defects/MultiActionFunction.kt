@@ -5,6 +5,8 @@ import app.favorites.ui.FavoritesFilter
 import app.model2.DefectClassifier
 import app.patrol2.PatrolSession
 import app.support.SectionKind
+import y5.k0
+import y5.h0
 
 class MultiActionFunction(
     val kind: Int

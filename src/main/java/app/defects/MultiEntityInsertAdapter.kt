@@ -9,6 +9,7 @@ import json.ApiConfig
 import kotlin.jvm.internal.l_2
 import logging.Logger3
 import serializers.JsonListSerializer
+import sqlite.bindLong
 
 /**
  * Insert adapter shared by three tables; [arity] selects the table
@@ -37,10 +38,10 @@ class MultiEntityInsertAdapter(
         } else {
             statement.bindText(2, _tmp.comment)
         }
-        if (_tmp.groupName == null) {
+        if (_tmp.defectGroupClassifierName == null) {
             statement.bindNull(3)
         } else {
-            statement.bindText(3, _tmp.groupName)
+            statement.bindText(3, _tmp.defectGroupClassifierName)
         }
         val _tmpMediaDto: List<MediaDto> = _tmp.files
         // If encoding fails, the error and the list are logged and an empty string is stored, so

@@ -1,6 +1,9 @@
 package app.defects
 
 import app.defect.UnitEntity
+import y5.e
+import y5.G
+import y5.j
 
 class OrganizationInsertAdapter : kotlin.jvm.internal.l_2<UnitEntity>() {
     override fun j(statement: y5.c_2, entity: UnitEntity) {

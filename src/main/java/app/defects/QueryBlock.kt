@@ -122,7 +122,7 @@ class QueryBlock(
             }
 
             3 -> {
-                val state = argument as b4_2<*>
+                val state = argument as b4_2
                 (input as LayerScope).setAlpha((state.value as Number).toFloat())
                 return Unit
             }

@@ -3,6 +3,7 @@ package app.defects
 import driver.SqlStatement
 import app.defect.RoadEntity
 import kotlin.jvm.internal.l_2
+import sqlite.bindLong
 
 class RoadInsertAdapter() : l_2<RoadEntity>() {
         override fun o(): String = "INSERT OR REPLACE INTO `RoadEntity` (`id`,`roadNumber`,`roadSectionStart`,`roadSectionEnd`) VALUES (?,?,?,?)"

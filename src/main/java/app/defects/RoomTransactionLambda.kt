@@ -200,7 +200,7 @@ class RoomTransactionLambda(
                 lower.select(upper)
             }
             4 -> {
-                val stateHolder = captured as n1_2<Any?>
+                val stateHolder = captured as n1_2
                 val config = p1 as ToggleState
                 // Publishes onValue or offValue according to the current selection.
                 stateHolder.value = if (config.selected) config.onValue else config.offValue

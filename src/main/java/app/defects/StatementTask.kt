@@ -1,5 +1,6 @@
 package app.defects
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.b1_2
 import androidx.compose.runtime.b4_2
 import androidx.compose.runtime.l0_2

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package app.defects
 
 import app.coroutine.CoroutineSingletons

@@ -1,10 +1,13 @@
 package app.defects
 
+import p2.f
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.model2.DefectClassifierGroup
 import app.model2.DefectEntry
 import i2.f3_2
+import y5.k0
+import y5.h0
 
 class SwitchActionFunction(
     val kind: Int

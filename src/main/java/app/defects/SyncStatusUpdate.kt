@@ -1,6 +1,10 @@
 package app.defects
 
 import app.model2.SyncState
+import y5.k0
+import y5.h0
+import y5.G
+import y5.j
 
 class SyncStatusUpdate(
     dao: Any?,

@@ -3,6 +3,8 @@ package app.defects
 import android.content.Context
 import androidx.compose.runtime.k2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import y5.k0
+import y5.h0
 
 // Dispatches on [tag] to one of several small callbacks.
 class TaggedCallback(

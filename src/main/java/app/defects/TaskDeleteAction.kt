@@ -7,6 +7,7 @@ import textselection.HandleAnchor
 import textselection.HandleInfo
 import textselection.SelectionSemantics
 import textui.HandleKind
+import sqlite.bindLong
 
 /**
  * Deletes the task with taskId. An id with no row deletes nothing and raises no error.

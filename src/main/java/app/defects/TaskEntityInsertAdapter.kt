@@ -4,6 +4,7 @@ import app.defect.NoticeEntity
 import java.time.format.DateTimeFormatter
 import kotlin.jvm.internal.l_2
 import sqlite.SqlStatement
+import sqlite.bindLong
 
 internal class TaskEntityInsertAdapter(
   val __db: AppDatabase,

@@ -2,6 +2,7 @@ package app.defects
 
 import sqlite.SqlConnection
 import sqlite.SqlStatement
+import sqlite.bindLong
 
 /**
  * Writes the status text, as given and without conversion, for the task with taskId. An unknown id

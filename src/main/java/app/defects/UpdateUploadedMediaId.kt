@@ -2,6 +2,7 @@ package app.defects
 
 import app.sqlite.SqlConnection
 import app.ui.callbacks.ClickCallback
+import sqlite.bindLong
 
 class UpdateUploadedMediaId(
     val mediaId: Long,

@@ -66,7 +66,7 @@ class TaskSyncManager(
                     organizationId = dto.organizationUnitId,
                     status = dto.status,
                     title = dto.title,
-                    note = dto.source
+                    note = dto.type
                 )
             )
             Result.success(Unit)
@@ -96,7 +96,7 @@ class TaskSyncManager(
                     organizationId = dto.organizationUnitId,
                     status = dto.status,
                     title = dto.title,
-                    note = dto.source
+                    note = dto.type
                 )
                 val jobs = dto.jobs.map { a6_2.I(it, taskEntity.id) }
                 // Pairs keep each task with its own jobs so both lists can be written in bulk

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.screen.DialogManager;
 
@@ -37,7 +37,7 @@ public final class ComposeProvider implements callbacks.ActionFunction {
             default:
                 {
                     // Reading the field initializes its holder class.
-                    m0_2 local = androidx.compose.foundation.d_2.a;
+                    ProvidableCompositionLocal local = androidx.compose.foundation.d_2.a;
                     return DefaultEffect.INSTANCE;
                 }
         }

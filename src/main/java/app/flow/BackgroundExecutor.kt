@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.c4_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.p_2

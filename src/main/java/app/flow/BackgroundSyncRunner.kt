@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.compose.runtime.*
 import animation.AnimationPolicy
 import events.ErrorMessage
 import events.SyncEntry

@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.compose.runtime.*
 import app.di.AppComponent
 import defects.DefectListScreen
 import app.torrevo.DefectListViewModel

@@ -1,5 +1,7 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package app.flow
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.c2_2
 import androidx.compose.runtime.m2_2
 import anim.SheetState

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package app.flow
 
 import androidx.compose.runtime.n1_2

@@ -1,5 +1,6 @@
 package app.flow
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.c2_2
 import androidx.compose.runtime.e4_2
 import androidx.compose.runtime.x1_2

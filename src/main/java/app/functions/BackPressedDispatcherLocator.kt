@@ -1,5 +1,6 @@
 package app.functions
 
+import androidx.compose.runtime.*
 import activity.BackPressedDispatcherOwner
 import android.content.Context
 import android.content.ContextWrapper

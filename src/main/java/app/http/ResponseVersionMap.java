@@ -1,6 +1,6 @@
 package app.http;
 
-import transport.Protocol;
+import okhttp3.Protocol;
 
 // Ordinal lookup table for switches over Protocol.
 public abstract class ResponseVersionMap {

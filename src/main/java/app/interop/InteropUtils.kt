@@ -1,5 +1,6 @@
 package app.interop
 
+import androidx.compose.runtime.*
 import app.parcel.s0_2
 
 import android.content.Context
@@ -90,6 +91,7 @@ import v.f1_2
 import ve.o1_2
 
 import x.x0_2
+import p5.d
 
 object InteropUtils {
     /**

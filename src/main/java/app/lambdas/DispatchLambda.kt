@@ -1,5 +1,8 @@
 package app.lambdas
 
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
+import j1.b
 import actions.ActionDispatcher
 import actions.CallbackLambda
 import androidx.compose.foundation.layout.g0_2

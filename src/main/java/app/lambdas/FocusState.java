@@ -1,6 +1,7 @@
 package app.lambdas;
 
-import androidx.compose.runtime.x1_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,12 +12,12 @@ public final class FocusState {
      */
     public final boolean shouldIgnoreDoubleTap;
     public final AtomicReference<Object> pendingRequest;
-    public final x1_2 alpha;
+    public final MutableFloatState alpha;
 
     public FocusState(boolean shouldIgnoreDoubleTap) {
         this.shouldIgnoreDoubleTap = shouldIgnoreDoubleTap;
         // AtomicReference allows the request to be swapped in or taken out as one step.
         this.pendingRequest = new AtomicReference<>(null);
-        this.alpha = new x1_2(0.0f);
+        this.alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
     }
 }

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 
 import app.flow.m1_2;
@@ -16,7 +16,7 @@ public final class TextFieldModifierNode extends j1.p_2 implements h2.o_2, v_2, 
     public f_2 focusState;
     public m1_2 textFieldState;
     public j1_2 textFieldEditor;
-    public final c2_2 hasFocusState;
+    public final MutableState hasFocusState;
     public TextFieldModifierNode(f_2 inputSession, m1_2 state, j1_2 textToolbar) {
         this.focusState = inputSession;
         this.textFieldState = state;

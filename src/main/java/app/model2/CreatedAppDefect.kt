@@ -14,24 +14,24 @@ data class CreatedAppDefect(
 
     val requestId: String,
 
-    override val longitude: Double?,
-    override val latitude: Double?,
-    override val roadNumber: String,
-    override val roadSide: RoadSide,
+    @JvmField val longitude: Double?,
+    @JvmField val latitude: Double?,
+    val roadNumber: String,
+    val roadSide: RoadSide,
     val defectCipher: String?,
-    override val roadFrom: Double?,
-    override val roadTo: Double?,
-    override val createdAt: OffsetDateTime,
+    val roadFrom: Double?,
+    val roadTo: Double?,
+    @JvmField val createdAt: OffsetDateTime,
     val comment: String,
     val defectSyncStatus: DefectSyncStatus,
     val defectGroupId: Long,
-    override val type: String,
+    @JvmField val type: String,
     val jobId: JobId?,
     val defectId: DefectId?,
     val defectName: String,
-    override val jobName: String,
+    val jobName: String,
     val errorMessage: String?,
-    override val internalControl: Boolean,
+    val internalControl: Boolean,
     val reachedLimit: Boolean
 
 ) : Parcelable, PatrolRecord {
@@ -41,33 +41,43 @@ data class CreatedAppDefect(
      * back to lengthStart when heightStart is null.
      */
     constructor(defectCreateRequestEntity: DefectRecord) : this(
-        requestId = defectCreateRequestEntity.defectId,
-        longitude = defectCreateRequestEntity.heightStart ?: defectCreateRequestEntity.lengthStart,
-        latitude = defectCreateRequestEntity.heightEnd ?: defectCreateRequestEntity.lengthStart,
+        requestId = defectCreateRequestEntity.id,
+        longitude = defectCreateRequestEntity.backendLongitude ?: defectCreateRequestEntity.localLongitude,
+        latitude = defectCreateRequestEntity.backendLatitude ?: defectCreateRequestEntity.localLongitude,
         roadNumber = defectCreateRequestEntity.roadNumber,
         roadSide = defectCreateRequestEntity.roadSide,
         defectCipher = defectCreateRequestEntity.defectCipher,
-        roadFrom = defectCreateRequestEntity.measurement,
-        roadTo = defectCreateRequestEntity.unitCount,
+        roadFrom = defectCreateRequestEntity.roadFrom,
+        roadTo = defectCreateRequestEntity.roadTo,
         createdAt = defectCreateRequestEntity.createdAt,
         comment = defectCreateRequestEntity.comment,
         defectSyncStatus = defectCreateRequestEntity.defectSyncStatus,
-        defectGroupId = defectCreateRequestEntity.jobVersion,
+        defectGroupId = defectCreateRequestEntity.defectGroupId,
         type = defectCreateRequestEntity.type,
-        jobId = defectCreateRequestEntity.syncState,
-        defectId = defectCreateRequestEntity.classifier,
+        jobId = defectCreateRequestEntity.jobId,
+        defectId = defectCreateRequestEntity.defectId,
         defectName = defectCreateRequestEntity.defectName,
         jobName = defectCreateRequestEntity.jobName,
-        errorMessage = defectCreateRequestEntity.measurementNote,
-        internalControl = defectCreateRequestEntity.finished,
-        reachedLimit = defectCreateRequestEntity.bridgeDefect,
+        errorMessage = defectCreateRequestEntity.errorMessage,
+        internalControl = defectCreateRequestEntity.internalControl,
+        reachedLimit = defectCreateRequestEntity.reachedLimit,
     )
 
     /**
      * This type never carries an update time.
      */
-    override val updatedAt: OffsetDateTime?
-        get() = null
+    override fun getCreatedAt(): OffsetDateTime? = null
+    override fun getUpdatedAt(): OffsetDateTime? = createdAt
+
+    override fun getTitle(): String = roadNumber
+    override fun getDescription(): String = jobName
+    override fun getLatitude(): Double? = longitude
+    override fun getLongitude(): Double? = roadTo
+    override fun getAltitude(): Double? = roadFrom
+    override fun getAccuracy(): Double? = latitude
+    override fun getStatus(): RoadSide = roadSide
+    override fun isSynced(): Boolean = internalControl
+    override fun getType(): String = type
 
     override fun describeContents(): Int {
         return 0
@@ -119,13 +129,13 @@ data class CreatedAppDefect(
         } else {
             writeInt(1)
             // Only the wrapped long is written, and the id wrapper is rebuilt on read.
-            writeLong(jobId.value)
+            writeLong(jobId.id)
         }
         if (defectId == null) {
             writeInt(0)
         } else {
             writeInt(1)
-            writeLong(defectId.value)
+            writeLong(defectId.id)
         }
         writeString(defectName)
         writeString(jobName)
@@ -145,11 +155,13 @@ data class CreatedAppDefect(
     /**
      * The record code reuses the defect name.
      */
-    override val code: String
+    override fun getCode(): String = recordCode
+    private val recordCode: String
         get() = defectName
 
     // Marker icon of the defect group; unknown groups use the default marker
-    override val pageCount: Int
+    override fun getPageCount(): Int = markerIcon
+    private val markerIcon: Int
         get() = when (defectGroupId) {
             // For example, group 3 maps to marker_group_new_3, while 0 or 9 maps to
             // marker_group_new_0.

@@ -20,18 +20,18 @@ class Defect(
     val jobId: JobId,
     val defectId: DefectId?,
 
-    override val type: String,
-    override val longitude: Double,
+    @JvmField val type: String,
+    val longitude: Double,
     val latitude: Double,
 
     val roadNumber: String,
     val roadSideRaw: String,
     val defectName: String?,
     val roadFrom: Double?,
-    override val roadTo: Double?,
+    val roadTo: Double?,
 
-    override val deadline: OffsetDateTime?,
-    val createdAt: OffsetDateTime,
+    val deadline: OffsetDateTime?,
+    @JvmField val createdAt: OffsetDateTime,
 
     val defectGroupId: Long?,
 
@@ -51,6 +51,10 @@ class Defect(
     override fun getCode(): String? = defectName
 
     override fun getUpdatedAt() = createdAt
+    override fun getType() = type
+    override fun getLatitude(): Double? = longitude
+    override fun getLongitude(): Double? = roadTo
+    override fun getCreatedAt(): OffsetDateTime? = deadline
 
     override fun getStatus() = RoadSide.fromValue(roadSideRaw)
     override fun isSynced() = internalControl
@@ -85,7 +89,8 @@ class Defect(
 
     // Map marker icon chosen by the defect type and its group id.
     @DrawableRes
-    override val pageCount: Int
+    override fun getPageCount(): Int = markerIcon
+    private val markerIcon: Int
         get() {
             // The parsed type depends on internalControl as well as the type string, so the same
             // string can pick different markers.
@@ -100,7 +105,7 @@ class Defect(
                 Lakd -> R.drawable.marker_group_lakd
                 // Both inspection variants share one icon set. Group ids 1 to 8 get numbered
                 // icons, and any other id or a null id falls back to the _0 icon.
-                Inspection1, Inspection2 -> when (defectGroupId) {
+                Patrol, N1_patrol -> when (defectGroupId) {
                     1L -> R.drawable.marker_group_inspection_1
                     2L -> R.drawable.marker_group_inspection_2
                     3L -> R.drawable.marker_group_inspection_3
@@ -113,7 +118,7 @@ class Defect(
                 }
                 // Same scheme as inspections: ids 1 to 8 get numbered icons, and other or null ids
                 // use _0.
-                Internal1, Internal2 -> when (defectGroupId) {
+                Internal, N1_internal -> when (defectGroupId) {
                     1L -> R.drawable.marker_group_internal_1
                     2L -> R.drawable.marker_group_internal_2
                     3L -> R.drawable.marker_group_internal_3

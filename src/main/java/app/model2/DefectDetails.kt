@@ -20,13 +20,13 @@ data class DefectDetails(
     constructor(defectDetailsDto: DefectDetailsDto) : this(
         bridgeDefect = defectDetailsDto.bridgeDefect,
         comment = defectDetailsDto.comment,
-        defectGroupClassifierName = defectDetailsDto.defectGroupClassifier?.title,
+        defectGroupClassifierName = defectDetailsDto.defectGroupClassifierDto2?.title,
         unitCount = defectDetailsDto.unitCount,
         files = defectDetailsDto.files.map { Media(it) },
         jobClassifier = defectDetailsDto.jobClassifier?.let {
             JobClassifier(
-                unit = it.measurementUnit,
-                name = it.title,
+                measurementUnit = it.measurementUnit,
+                title = it.title,
                 cipher = it.cipher
             )
         },

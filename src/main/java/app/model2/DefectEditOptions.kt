@@ -2,6 +2,8 @@ package app.model2
 
 import app.database.migration.DefectId
 import app.database.migration.JobId
+import app.database.migration.isSameId
+import app.database.migration.toString
 import app.network.dto.RoadSide
 import java.time.OffsetDateTime
 
@@ -23,8 +25,8 @@ class DefectEditOptions(
     val bridgeDefect: Boolean,
     val jobCipher: String,
     val jobAmount: Double,
-    @JvmField val originalPhotos: List<DefectPhotoId?>,
-    @JvmField val photos: List<DefectPhotoId?>,
+    @JvmField val originalPhotos: List<DefectPhotoId>,
+    @JvmField val photos: List<DefectPhotoId>,
     val corrected: Boolean,
     val irrelevant: Boolean,
     @JvmField val longitude: Double,

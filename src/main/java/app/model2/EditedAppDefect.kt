@@ -5,6 +5,8 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import app.database.migration.DefectId
 import app.database.migration.JobId
+import app.database.migration.isSameId
+import app.database.migration.toString
 import app.defect.DefectSnapshot
 import app.network.dto.RoadSide
 import lt.kp.patrol.production.R
@@ -41,7 +43,7 @@ class EditedAppDefect(
      * mapping.
      */
     constructor(defectEditRequestEntity: DefectSnapshot) : this(
-        requestId = defectEditRequestEntity.requestId,
+        requestId = defectEditRequestEntity.id,
         longitude = defectEditRequestEntity.longitude,
         latitude = defectEditRequestEntity.latitude,
         roadNumber = defectEditRequestEntity.roadNumber,

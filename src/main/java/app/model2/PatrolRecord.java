@@ -32,9 +32,9 @@ public interface PatrolRecord extends Parcelable {
 
     OffsetDateTime getUpdatedAt();
 
-    int getNumber();
+    int getPageCount();
 
-    RoadSide getRoadSide();
+    RoadSide getStatus();
 
     boolean isSynced();
 }

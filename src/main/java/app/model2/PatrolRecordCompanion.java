@@ -1,13 +1,13 @@
 package app.model2;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class PatrolRecordCompanion {
     /**
      * Returns the shared RouteWithSectionsSerializer instance, so every call gives the same
      * object.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return RouteWithSectionsSerializer.INSTANCE;
     }
 }

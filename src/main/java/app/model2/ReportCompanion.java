@@ -1,12 +1,12 @@
 package app.model2;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ReportCompanion {
     /**
      * Returns the shared SectionSerializer instance, so every call gives the same object.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return SectionSerializer.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ data class Section(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<Section> =
-            TypedParcelCreator(1) as Parcelable.Creator<Section>
+            object : Parcelable.Creator<Section> { override fun createFromParcel(parcel: Parcel) = Section(parcel.readInt() != 0, parcel.readString()!!); override fun newArray(size: Int) = arrayOfNulls<Section>(size) }
     }
 }

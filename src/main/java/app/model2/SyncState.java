@@ -2,7 +2,7 @@ package app.model2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The constant order fixes ordinal() and the order of getEntries().
@@ -15,7 +15,7 @@ public enum SyncState {
     ErrorConnect,
     ErrorOther;
 
-    private static final EnumEntries<SyncState> $ENTRIES = new EnumEntriesList<>(values());
+    private static final EnumEntries<SyncState> $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final
     ErrorKindMapper Companion = new ErrorKindMapper();
 

@@ -1,7 +1,7 @@
 package app.model2;
 
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesList;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The declaration order fixes ordinal() and the order of values() and $ENTRIES, so new constants
@@ -15,7 +15,12 @@ public enum TaskStatus {
     Finished,
     Closed;
 
-    private static final EnumEntries<TaskStatus> $ENTRIES = new EnumEntriesList<>(values());
-    public static final JobStatusParser Companion = new JobStatusParser();
+    private static final EnumEntries<TaskStatus> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    public static final JobStatusParser Companion = JobStatusParser.INSTANCE;
+
+    /** Parses a backend status string (JobStatusParser.parse). */
+    public static TaskStatus parse(String status) {
+        return Companion.parse(status);
+    }
 
 }

@@ -9,7 +9,7 @@ class DefaultConstructorReference(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), () -> Any? {
     companion object {
         /**
          * Arity 0 and the "<init>()V" signature describe the no-argument constructor this single

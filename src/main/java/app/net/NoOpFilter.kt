@@ -4,7 +4,7 @@ import io.ktor.client.request.HttpRequest
 import io.ktor.client.statement.HttpResponse
 
 /** Retry condition that never asks for a retry. */
-class NoOpFilter : ShouldRetryContext.(HttpRequest, HttpResponse) -> Boolean {
+class NoOpFilter : (ShouldRetryContext, HttpRequest, HttpResponse) -> Boolean {
     /**
      * Request and response are ignored, so no response ever triggers a retry.
      */

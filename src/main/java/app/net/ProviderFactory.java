@@ -1,6 +1,6 @@
 package app.net;
 
-import androidx.compose.runtime.m0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.ui.screen.BlankScreenEight;
 import app.ui.screen.ScreenStack;
@@ -40,19 +40,19 @@ public final class ProviderFactory implements callbacks.ActionFunction {
             case 4:
                 {
                     // Reading the field initializes its holder class.
-                    m0_2 local = PagerLocals.LOCAL;
+                    ProvidableCompositionLocal local = PagerLocals.LOCAL;
                     return null;
                 }
             case 5:
                 {
-                    m0_2 local = NavLocals.LOCAL;
+                    ProvidableCompositionLocal local = NavLocals.LOCAL;
                     return null;
                 }
             case 6:
                 return new Dimensions();
             default:
                 {
-                    m0_2 local = ViewLocals.LOCAL;
+                    ProvidableCompositionLocal local = ViewLocals.LOCAL;
                     return null;
                 }
         }

@@ -11,7 +11,7 @@ import io.ktor.util.pipeline.PipelineContext
  */
 class ReceiveInterceptCoroutine(
     private val handler: suspend (HttpRequest, Throwable) -> Throwable?
-) : suspend PipelineContext<HttpResponseContainer, HttpClientCall>.(HttpResponseContainer) -> Unit {
+) : suspend (PipelineContext<HttpResponseContainer, HttpClientCall>, HttpResponseContainer) -> Unit {
 
     override suspend fun invoke(
         p1: PipelineContext<HttpResponseContainer, HttpClientCall>,

@@ -10,7 +10,7 @@ import io.ktor.util.pipeline.PipelineContext
  */
 class ResultTransformCoroutine(
     private val transform: suspend (HttpRequestBuilder, OutgoingContent) -> OutgoingContent?
-) : suspend PipelineContext<Any, HttpRequestBuilder>.(Any) -> Unit {
+) : suspend (PipelineContext<Any, HttpRequestBuilder>, Any) -> Unit {
 
     override suspend fun invoke(p1: PipelineContext<Any, HttpRequestBuilder>, p2: Any) {
         val pipeline = p1

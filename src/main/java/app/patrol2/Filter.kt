@@ -1,5 +1,7 @@
 package app.patrol2
 
+import app.model2.DefectClassifierGroup
+
 /**
  * PatrolSession() builds this with all three sets empty.
  */

@@ -64,11 +64,11 @@ class DefectCreateRequestUseCase(
             }
 
             val location: Location2? = locationRepository.getCurrentLocation2()
-            val storedLongitude = defect?.heightEnd
-            val storedLatitude = defect?.heightStart
+            val storedLongitude = defect?.backendLatitude
+            val storedLatitude = defect?.backendLongitude
             val defectLocation: Location2? =
                 if (defect != null && defect.roadNumber == options.roadNumber &&
-                    defect.chainage == options.roadFrom && defect.roadSide == options.roadSide &&
+                    defect.roadFrom == options.roadFrom && defect.roadSide == options.roadSide &&
                     storedLatitude != null && storedLongitude != null
                 ) {
                     // Same road position as before: reuse the stored coordinates
@@ -102,8 +102,8 @@ class DefectCreateRequestUseCase(
                     null,
                     options.hazardous,
                     OffsetDateTime.now(),
-                    defect?.lengthStart ?: location?.latitude,
-                    defect?.lengthEnd ?: location?.longitude,
+                    defect?.localLongitude ?: location?.latitude,
+                    defect?.localLatitude ?: location?.longitude,
                     defectLocation?.latitude,
                     defectLocation?.longitude,
                     DefectSource.Patrol.value,

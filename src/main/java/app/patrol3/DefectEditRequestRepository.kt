@@ -64,7 +64,7 @@ class DefectEditRequestRepository(
             val location = if (
                 original != null &&
                 original.roadNumber == editOptions.roadNumber &&
-                original.measure == editOptions.roadFrom &&
+                original.roadFrom == editOptions.roadFrom &&
                 original.roadSide == editOptions.roadSide
             ) {
                 // reuse original position if road position has not changed
@@ -97,26 +97,26 @@ class DefectEditRequestRepository(
                 DefectSnapshot(
                     id = parentId,
                     jobId = editOptions.jobId,
-                    localId = editOptions.defectId,
+                    defectId = editOptions.defectId,
                     type = editOptions.defectType,
-                    cipher = editOptions.defectCipher,
+                    defectCipher = editOptions.defectCipher,
                     roadNumber = editOptions.roadNumber,
                     roadSide = editOptions.roadSide,
-                    measure = editOptions.roadFrom,
-                    lengthEnd = editOptions.roadTo,
+                    roadFrom = editOptions.roadFrom,
+                    roadTo = editOptions.roadTo,
                     comment = editOptions.comment,
                     reachedLimit = editOptions.reachedLimit,
                     jobCipher = editOptions.jobCipher,
                     jobAmount = editOptions.jobAmount,
                     bridgeDefect = editOptions.bridgeDefect,
-                    treeDefect = null,
+                    errorMessage = null,
                     corrected = editOptions.corrected,
-                    syncStatus = SyncState.New,
+                    defectSyncStatus = SyncState.New,
                     irrelevant = editOptions.irrelevant,
                     latitude = location.longitude,
                     longitude = location.latitude,
-                    dateCreated = editOptions.createdAt,
-                    groupId = editOptions.defectGroupId,
+                    createdAt = editOptions.createdAt,
+                    defectGroupId = editOptions.defectGroupId,
                     defectName = editOptions.defectName,
                     jobName = editOptions.jobName,
                     internalControl = editOptions.internalControl,

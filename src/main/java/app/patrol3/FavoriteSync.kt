@@ -62,11 +62,11 @@ class FavoriteSync(
             // The order comes from the list position: [A, B, C] is sent as orderIndex 0, 1, 2.
             val apiRequest = favoriteClassifiers.mapIndexed { index, it ->
                 FavoriteDefectClassifierWithOrderDto(
-                    classifierId = it.classifierId,
-                    orderIndex = index,
+                    inspectionJobId = it.classifierId,
+                    order = index,
                 )
             }
-            patrolApiClient.updateFavorites(apiRequest)
+            patrolApiClient.updateFavorites(ArrayList(apiRequest))
             // The same indexed list is saved locally, and only after the server has accepted it.
             defectClassifierDao.saveClassifiers(apiRequest)
             Result.success(Unit)

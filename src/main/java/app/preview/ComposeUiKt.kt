@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUiKt")
+
 package app.preview
 
 import androidx.compose.foundation.BorderStroke

@@ -17,6 +17,8 @@ import androidx.compose.ui.unit.dp
 import ui.components.PatrolButton
 import ui.components.VerticalSpacer
 import ui.theme.ThemeMetrics
+import ui.theme.horizontalPadding
+import ui.theme.verticalPadding
 
 /**
  * Title, divider, scrollable form and an end-aligned action button.

@@ -14,6 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import ui.components.HorizontalSpacer
 import ui.theme.ThemeMetrics
+import ui.theme.horizontalPadding
+import ui.theme.verticalPadding
 
 /**
  * Row with an icon and a text; [iconFirst] puts the icon at the start, otherwise the row is end-aligned

@@ -20,6 +20,8 @@ import ui.components.LoginForm
 import ui.components.LoginHeader
 import ui.components.WeightSpacer
 import ui.theme.ThemeMetrics
+import ui.theme.horizontalPadding
+import ui.theme.verticalPadding
 import java.util.Locale
 
 /**

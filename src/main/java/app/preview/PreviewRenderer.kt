@@ -1,5 +1,6 @@
 package app.preview
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.j2
 import androidx.compose.foundation.layout.x2_2

@@ -2,7 +2,7 @@ package app.preview;
 
 import androidx.compose.foundation.layout.t1_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 import gd.d0_2;
 import s0.a1_2;
 import s0.y0_2;
@@ -36,18 +36,18 @@ public final class ScaffoldContentLambda implements e_2 {
         boolean shouldCompose = (changed & 3) != 2;
         int forceFlag = changed & 1;
         // Throws ClassCastException unless the composer is a ComposerImpl.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Composes the surface only when required; otherwise skips the group.
-        if (composerImpl.S(forceFlag, shouldCompose)) {
+        if (ComposerOps.S(composerImpl, forceFlag, shouldCompose)) {
             j1.q_2 modifier = t1_2.r(j1.n_2.b);
             e0.d_2 shape = e0.e_2.a(16);
             float defaultElevation = s0.a_2.a;
             // A new FormContentLambda is built on each pass, carrying the four captured values
             // into the surface.
-            z7_2.a(modifier, shape, a1_2.d(v0.j.c, composerImpl), a1_2.b(((y0_2) composerImpl.j(a1_2.a)).p, composerImpl), 0.0F, 0.0F, null,
+            z7_2.a(modifier, shape, a1_2.d(v0.j.c, composerImpl), a1_2.b(((y0_2) composerImpl.consume(a1_2.a)).p, composerImpl), 0.0F, 0.0F, null,
                     g1.q_2.d(1513169329, new FormContentLambda(this.$it, this.$actions, this.$onClick, this.$error), composerImpl), composerImpl, 12582912, 112);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return d0_2.a;
     }

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import ui.theme.ThemeMetrics
+import ui.theme.horizontalPadding
+import ui.theme.verticalPadding
 
 /**
  * Column padded by the theme metrics; when not [expanded] it also pads for the status bar.

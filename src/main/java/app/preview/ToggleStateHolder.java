@@ -1,12 +1,12 @@
 package app.preview;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import ge.a_2;
 import gd.d0_2;
 import app.flow2.f_2;
 import app.flow2.l1_2;
 import app.flow2.n_2;
-import app.coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 import ld.CoroutineSingletons;
 import y.i_2;
 import y.k_2;
@@ -17,9 +17,9 @@ import y.o_2;
  */
 public final class ToggleStateHolder implements k_2 {
     public final l1_2 events;
-    public final n1_2 state;
+    public final MutableState state;
 
-    public ToggleStateHolder(n1_2 state) {
+    public ToggleStateHolder(MutableState state) {
         this.state = state;
         // Overflow policy DROP_OLDEST is passed to the event flow.
         this.events = n_2.a(16, 1, a_2.DROP_OLDEST);
@@ -31,7 +31,7 @@ public final class ToggleStateHolder implements k_2 {
     }
 
     @Override
-    public final Object b(i_2 interaction, c_2 continuation) {
+    public final Object b(i_2 interaction, Continuation continuation) {
         // A press flips the toggle before the interaction is emitted.
         if (interaction instanceof o_2) {
             // State must hold a non-null Boolean. Null throws NullPointerException on unboxing.

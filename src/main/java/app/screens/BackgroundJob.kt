@@ -1,5 +1,6 @@
 package app.screens
 
+import y.*
 import android.view.textclassifier.TextClassifier
 import androidx.compose.foundation.lazy.layout.o1_2
 import app.model2.Location2

@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.c0_2
 import androidx.compose.foundation.layout.g0_2
@@ -28,8 +29,8 @@ import app.model2.PatrolRecord
 import app.patrol.ui.PatrolContent
 import app.preview.PreviewSamples
 import app.resources.IconResources
-import app.ui.IconHelper
-import app.ui.TextHelper
+import s0.IconHelper
+import s0.TextHelper
 import lt.kp.patrol.production.R
 import org.slf4j.helpers.k_2
 

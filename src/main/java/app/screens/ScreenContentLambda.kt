@@ -23,6 +23,7 @@ import app.theme.LocalDimensions
 import app.ui.Route
 import com.google.android.gms.internal.measurement.j7_2
 import lt.kp.patrol.production.R
+import ui.theme.horizontalPadding
 
 /** Scaffold content of the legend screen: legend entries, the app version and a button calling [onClose]. */
 internal fun legendScreenContent(onClose: () -> Unit): @Composable (PaddingValues) -> Unit = { paddingValues ->

@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.w_2
@@ -7,8 +8,8 @@ import app.functions.BiContent
 import app.lang.UnitValue
 import org.zenrito.compose.SetterScope
 import app.resources.IconResources
-import app.ui.IconHelper
-import app.ui.TextHelper
+import s0.IconHelper
+import s0.TextHelper
 import lt.kp.patrol.production.R
 import org.slf4j.helpers.k_2
 

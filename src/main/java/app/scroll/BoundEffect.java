@@ -1,6 +1,6 @@
 package app.scroll;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispose callback: while the flag state is set, launches a lambda for the pending value,
@@ -9,11 +9,11 @@ import androidx.compose.runtime.n1_2;
 public final class BoundEffect implements androidx.compose.runtime.k0_2 {
 
     public final ud.a_2 onDispose;
-    public final n1_2 boundsState;
-    public final n1_2 sizeState;
-    public final ee.d0_2 scope;
+    public final MutableState boundsState;
+    public final MutableState sizeState;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public BoundEffect(n1_2 boundsState, n1_2 sizeState, ee.d0_2 scope, ud.a_2 onDispose) {
+    public BoundEffect(MutableState boundsState, MutableState sizeState, kotlinx.coroutines.CoroutineScope scope, ud.a_2 onDispose) {
         this.onDispose = onDispose;
         this.boundsState = boundsState;
         this.sizeState = sizeState;
@@ -27,7 +27,7 @@ public final class BoundEffect implements androidx.compose.runtime.k0_2 {
     @Override
     public final void a() {
         if (((Boolean) this.boundsState.getValue()).booleanValue()) {
-            y.b_2 pending = (y.b_2) this.sizeState.getValue();
+            androidx.compose.foundation.interaction.DragInteraction.Start pending = (androidx.compose.foundation.interaction.DragInteraction.Start) this.sizeState.getValue();
             if (pending != null) {
                 DispatchSuspendLambda lambda = new DispatchSuspendLambda(pending, null, 0);
                 ee.j.u(this.scope, null, null, lambda, 3);

@@ -12,17 +12,17 @@ public final class CounterSuspend extends md.i_2 implements ud.e_2 {
     public final Object target;
     public final int kind;
 
-    public CounterSuspend(Object target, kd.c_2 continuation, int kind) {
+    public CounterSuspend(Object target, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final kd.c_2 create(Object obj, kd.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new CounterSuspend((y.b_2) this.target, continuation, 0);
+                return new CounterSuspend((androidx.compose.foundation.interaction.DragInteraction.Start) this.target, continuation, 0);
             // Every kind other than 0 becomes kind 1 in the copy.
             default:
                 return new CounterSuspend((l4.d1_2) this.target, continuation, 1);
@@ -33,9 +33,9 @@ public final class CounterSuspend extends md.i_2 implements ud.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((CounterSuspend) create((ee.d0_2) obj, (kd.c_2) obj2)).invokeSuspend(gd.d0_2.a);
+                return ((CounterSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(gd.d0_2.a);
             default:
-                return ((CounterSuspend) create((ee.d0_2) obj, (kd.c_2) obj2)).invokeSuspend(gd.d0_2.a);
+                return ((CounterSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(gd.d0_2.a);
         }
     }
 

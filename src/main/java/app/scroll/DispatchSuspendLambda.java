@@ -18,7 +18,7 @@ public final class DispatchSuspendLambda extends md.i_2 implements ud.e_2 {
      * kind chooses the target cast in create and the body in invokeSuspend. Any value above 2
      * behaves as 3.
      */
-    public DispatchSuspendLambda(Object target, kd.c_2 continuation, int kind) {
+    public DispatchSuspendLambda(Object target, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -29,10 +29,10 @@ public final class DispatchSuspendLambda extends md.i_2 implements ud.e_2 {
      * ClassCastException.
      */
     @Override
-    public final kd.c_2 create(Object obj, kd.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                return new DispatchSuspendLambda((y.b_2) this.target, continuation, 0);
+                return new DispatchSuspendLambda((androidx.compose.foundation.interaction.DragInteraction.Start) this.target, continuation, 0);
             case 1:
                 return new DispatchSuspendLambda((n6.e_2) this.target, continuation, 1);
             case 2:
@@ -49,8 +49,8 @@ public final class DispatchSuspendLambda extends md.i_2 implements ud.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ee.d0_2 coroutineScope = (ee.d0_2) obj;
-        kd.c_2 continuation = (kd.c_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (i) {
             case 0:
                 return ((DispatchSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(gd.d0_2.a);
@@ -66,7 +66,7 @@ public final class DispatchSuspendLambda extends md.i_2 implements ud.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int i = this.kind;
-        gd.d0_2 unit = gd.d0_2.a;
+        kotlin.Unit unit = gd.d0_2.a;
         int i2 = 0;
         switch (i) {
             case 0:
@@ -116,10 +116,10 @@ public final class DispatchSuspendLambda extends md.i_2 implements ud.e_2 {
                 v.f_2 owner = (v.f_2) this.target;
                 // P is cleared even when D is null, so in that case the release is dropped without
                 // being emitted.
-                y.g_2 pending = owner.P;
+                androidx.compose.foundation.interaction.HoverInteraction.Enter pending = owner.P;
                 if (pending != null) {
-                    y.h_2 released = new y.h_2(pending);
-                    y.k_2 interactions = owner.D;
+                    androidx.compose.foundation.interaction.HoverInteraction.Exit released = new androidx.compose.foundation.interaction.HoverInteraction.Exit(pending);
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactions = owner.D;
                     if (interactions != null) {
                         // The release is launched on the owner's A0() scope, not awaited here.
                         ee.j.u(owner.A0(), null, null, new bc.l_2(interactions, released, null, 5), 3);

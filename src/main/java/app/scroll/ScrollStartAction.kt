@@ -1,5 +1,6 @@
 package app.scroll
 
+import p1.a
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

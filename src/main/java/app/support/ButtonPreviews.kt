@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.x2_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v0_2
@@ -9,7 +10,7 @@ import app.defects.QueryDispatcher
 import app.functions.ActionFunction
 import app.functions.ClickCallback
 import app.functions.ThreeArgFunction
-import app.material.TextHelper
+import s0.TextHelper
 import app.model2.TaskDetails
 import app.preview.PreviewData
 import lt.kp.patrol.production.R

@@ -8,6 +8,7 @@ import app.model2.DefectClassifier
 import app.model2.DefectClassifierGroup
 import app.model2.Media
 import app.net.TimeoutConfig
+import app.net.checkTimeout
 import app.sets.DelegatingSet
 import app.ui.UiBlocks
 import json.DeferredDescriptor

@@ -1,5 +1,9 @@
 package app.support
 
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
+import j1.d
+import j1.b
 import androidx.compose.foundation.layout.e2_2
 import androidx.compose.foundation.layout.i2_2
 import androidx.compose.foundation.layout.j2
@@ -11,6 +15,7 @@ import lt.kp.patrol.production.R
 import s0.c3_2
 import s0.m8_2
 import s0.w8_2
+import s0.j
 import s0.y8_2
 import ui.theme.Dimensions
 import ui.theme.ThemeMetrics
@@ -101,7 +106,7 @@ class DefectCardLambda(
           titleText, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0,
           (composerImpl.j(y8_2.a) as w8_2).j, composerImpl, 1572864, 131006,
         )
-        Spacers.columnSpacer(androidx.compose.foundation.layout.g0_2.a, 8f, composerImpl, 0)
+        Spacers.columnSpacer(androidx.compose.foundation.layout.scopes.g0_2.a, 8f, composerImpl, 0)
 
         val detailsRowPolicy = e2_2.a(rowArrangement, rowAlignment, composerImpl, 0)
         val detailsRowKeyHash = composerImpl.C.hashCode()

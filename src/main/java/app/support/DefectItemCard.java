@@ -1,7 +1,7 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 import app.model2.EditedAppDefect;
 import core.UnitValue;
 import functions.ActionFunction;
@@ -31,34 +31,34 @@ public final class DefectItemCard implements FourArgFunction {
         int $dirty;
         // Clear 6 bits mean the scope is compared here: 4 means changed, 2 means same.
         if (($changed & 6) == 0) {
-            $dirty = (((ComposerImpl) $composer).f($this$items) ? 4 : 2) | $changed;
+            $dirty = (((Composer) $composer).changed($this$items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // Clear 0x30 bits mean the index is compared here: 32 means changed, 16 means same.
         if (($changed & 0x30) == 0) {
-            $dirty |= ((ComposerImpl) $composer).d(index) ? 32 : 16;
+            $dirty |= ((Composer) $composer).changed(index) ? 32 : 16;
         }
         // z is false only when the masked flags equal 146 (128+16+2). That state skips rebuilding
         // the row.
         boolean z = ($dirty & 0x93) != 146;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.S($dirty & 1, z)) {
+        Composer composerImpl = (Composer) $composer;
+        if (ComposerOps.S(composerImpl, $dirty & 1, z)) {
             // An index outside the list throws IndexOutOfBoundsException.
             EditedAppDefect defect = (EditedAppDefect) this.$items.get(index);
-            composerImpl.a0(-1872111381);
+            composerImpl.startReplaceGroup(-1872111381);
             ClickCallback onDefectClick = this.$onDefectClick;
             // Reuses the remembered click action unless the callback or the item changed
-            boolean changed = composerImpl.f(onDefectClick) | composerImpl.f(defect);
-            Object onClick = composerImpl.N();
+            boolean changed = composerImpl.changed(onDefectClick) | composerImpl.changed(defect);
+            Object onClick = composerImpl.rememberedValue();
             if (changed || onClick == androidx.compose.runtime.o_2.a) {
                 onClick = new ListHolder(onDefectClick, defect);
-                composerImpl.k0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             TaskDetailsComponents.StatusBadge(defect.defectSyncStatus, defect.roadNumber, defect.defectName, defect.distanceFrom, defect.distanceTo, (ActionFunction) onClick, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.Value;
     }

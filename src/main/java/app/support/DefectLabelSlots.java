@@ -1,14 +1,14 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 import core.UnitValue;
 import f2.t0_2;
 import functions.BiContent;
 import lt.kp.patrol.production.R;
 import resources.IconResources;
-import widgets.IconHelper;
-import widgets.TextHelper;
+import s0.IconHelper;
+import s0.TextHelper;
 
 /**
  * Slot contents chosen by $switch_field. Cases 0, 3 and default draw a fixed label, case 4 draws
@@ -34,12 +34,12 @@ public final class DefectLabelSlots implements BiContent {
                     // Drawing is skipped only when (changed & 3) == 2, that is bit 1 set and bit 0
                     // clear. Cases 3, 4 and default follow the same rule.
                     boolean z = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(changed & 1, z)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (ComposerOps.S(composerImpl, changed & 1, z)) {
                         TextHelper.showText(org.slf4j.helpers.k_2.I(R.string.task_details_selection_road_sections, composerImpl), null, 0L,
                                 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return UnitValue.Value;
                 }
@@ -56,12 +56,12 @@ public final class DefectLabelSlots implements BiContent {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     boolean z = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(changed & 1, z)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (ComposerOps.S(composerImpl, changed & 1, z)) {
                         TextHelper.showText(org.slf4j.helpers.k_2.I(R.string.map_action_add_defect, composerImpl), null, 0L, 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return UnitValue.Value;
                 }
@@ -70,11 +70,11 @@ public final class DefectLabelSlots implements BiContent {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     boolean z = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(changed & 1, z)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (ComposerOps.S(composerImpl, changed & 1, z)) {
                         IconHelper.showIcon(IconResources.loadPainter(R.drawable.ic_eye, composerImpl), null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return UnitValue.Value;
                 }
@@ -84,12 +84,12 @@ public final class DefectLabelSlots implements BiContent {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     boolean z = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(changed & 1, z)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (ComposerOps.S(composerImpl, changed & 1, z)) {
                         TextHelper.showText(org.slf4j.helpers.k_2.I(R.string.common_unit_count, composerImpl), null, 0L, 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return UnitValue.Value;
                 }

@@ -1,9 +1,10 @@
 package app.support
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.v0_2
 import app.functions.BiContent
-import app.material.IconHelper
-import app.material.TextHelper
+import s0.IconHelper
+import s0.TextHelper
 import app.net.RetryCallHolder
 import app.net.RetryConfiguration
 import random.AbstractRandom

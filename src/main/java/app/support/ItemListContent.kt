@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
@@ -16,6 +17,7 @@ import app.util.ButtonHelper
 import app.util.ComposeHelper
 import app.util.FourArgFunction
 import app.util2.UnitValue
+import app.util2.INSTANCE
 
 /**
  * Renders one row per index into items. An index outside items throws from items[index].

@@ -32,6 +32,7 @@ import app.util2.Outcome
 import app.util2.OutcomeFailure
 import app.util2.TaskHandle
 import app.util2.UnitValue
+import app.util2.INSTANCE
 import java.util.ArrayList
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.jvm.internal.FunctionReferenceImpl

@@ -18,7 +18,7 @@ public final class ListStateCoroutine extends ArityLambdaImpl implements BiConte
     public Object L$0;
     public final ViewModel this$0;
 
-    public ListStateCoroutine(ViewModel viewModel, kd.c_2 completion, int $switch_field) {
+    public ListStateCoroutine(ViewModel viewModel, kotlin.coroutines.Continuation completion, int $switch_field) {
         this.$switch_field = $switch_field;
         this.this$0 = viewModel;
         super(2, completion);
@@ -30,20 +30,20 @@ public final class ListStateCoroutine extends ArityLambdaImpl implements BiConte
         // Cast before the switch, so a value that is not a List throws ClassCastException in both
         // cases.
         List list = (List) value;
-        kd.c_2 continuation = (kd.c_2) completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         // Both cases run the body and return Unit, discarding its result.
         switch (switchField) {
             case 0:
                 {
                     ListStateCoroutine coroutine = (ListStateCoroutine) create(list, continuation);
-                    UnitValue unit = UnitValue.Value;
+                    kotlin.Unit unit = UnitValue.Value;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
                     ListStateCoroutine coroutine = (ListStateCoroutine) create(list, continuation);
-                    UnitValue unit = UnitValue.Value;
+                    kotlin.Unit unit = UnitValue.Value;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -51,7 +51,7 @@ public final class ListStateCoroutine extends ArityLambdaImpl implements BiConte
     }
 
     @Override
-    public final kd.c_2 create(Object value, kd.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // Any selector other than 0 is treated as 1, and the owner is cast to FavoritesViewModel.
         switch (this.$switch_field) {
             case 0:

@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.x2_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v0_2

@@ -1,14 +1,14 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 import core.UnitValue;
 import f2.t0_2;
 import functions.BiContent;
 import lt.kp.patrol.production.R;
 import resources.IconResources;
-import widgets.IconHelper;
-import widgets.TextHelper;
+import s0.IconHelper;
+import s0.TextHelper;
 
 /**
  * Holds several small slot contents chosen by $switch_field. Cases 0, 2, 3 and default draw a
@@ -34,11 +34,11 @@ public final class RoadIconSlots implements BiContent {
                     // false and the drawing skipped. The same rule repeats in every drawing case
                     // below.
                     boolean z = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(changed & 1, z)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (ComposerOps.S(composerImpl, changed & 1, z)) {
                         IconHelper.showIcon(IconResources.loadPainter(R.drawable.ic_road, composerImpl), null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return UnitValue.Value;
                 }
@@ -51,11 +51,11 @@ public final class RoadIconSlots implements BiContent {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     boolean z = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(changed & 1, z)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (ComposerOps.S(composerImpl, changed & 1, z)) {
                         IconHelper.showIcon(IconResources.loadPainter(R.drawable.ic_add, composerImpl), null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return UnitValue.Value;
                 }
@@ -64,11 +64,11 @@ public final class RoadIconSlots implements BiContent {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     boolean z = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(changed & 1, z)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (ComposerOps.S(composerImpl, changed & 1, z)) {
                         IconHelper.showIcon(IconResources.loadPainter(R.drawable.ic_location, composerImpl), null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return UnitValue.Value;
                 }
@@ -77,12 +77,12 @@ public final class RoadIconSlots implements BiContent {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     boolean z = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(changed & 1, z)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (ComposerOps.S(composerImpl, changed & 1, z)) {
                         TextHelper.showText(org.slf4j.helpers.k_2.I(R.string.common_road_position_to_label, composerImpl), null, 0L, 0L, null,
                                 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return UnitValue.Value;
                 }
@@ -92,11 +92,11 @@ public final class RoadIconSlots implements BiContent {
                     Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     boolean z = (changed & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.S(changed & 1, z)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (ComposerOps.S(composerImpl, changed & 1, z)) {
                         IconHelper.showIcon(IconResources.loadPainter(R.drawable.ic_close, composerImpl), null, 0L, composerImpl, 48, 12);
                     } else {
-                        composerImpl.V();
+                        composerImpl.skipToGroupEnd();
                     }
                     return UnitValue.Value;
                 }

@@ -1,7 +1,7 @@
 package app.support;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 import app.model2.CreatedAppDefect;
 import core.UnitValue;
 import functions.ActionFunction;
@@ -32,35 +32,35 @@ public final class RoadItemCard implements FourArgFunction {
         // When the 6 bits of $changed are clear, the caller left the scope's change state open, so
         // it is compared here: 4 means changed, 2 means same.
         if (($changed & 6) == 0) {
-            $dirty = (((ComposerImpl) $composer).f($this$items) ? 4 : 2) | $changed;
+            $dirty = (((Composer) $composer).changed($this$items) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         // The index is handled the same way in the 0x30 bits: 32 means changed, 16 means same.
         if (($changed & 0x30) == 0) {
-            $dirty |= ((ComposerImpl) $composer).d(index) ? 32 : 16;
+            $dirty |= ((Composer) $composer).changed(index) ? 32 : 16;
         }
         // The 0x93 mask keeps bits 128, 16, 2 and 1, and 146 is 128+16+2. So z is false only when
         // 16 (index same), 128 and 2 are set and bit 1 is clear.
         boolean z = ($dirty & 0x93) != 146;
-        ComposerImpl composerImpl = (ComposerImpl) $composer;
-        if (composerImpl.S($dirty & 1, z)) {
+        Composer composerImpl = (Composer) $composer;
+        if (ComposerOps.S(composerImpl, $dirty & 1, z)) {
             // Throws IndexOutOfBoundsException for an index outside the list, and
             // ClassCastException if the item is not a CreatedAppDefect.
             CreatedAppDefect road = (CreatedAppDefect) this.$items.get(index);
-            composerImpl.a0(-2024222515);
+            composerImpl.startReplaceGroup(-2024222515);
             ClickCallback onRoadClick = this.$onRoadClick;
             // Reuses the remembered click action unless the callback or the item changed
-            boolean changed = composerImpl.f(onRoadClick) | composerImpl.f(road);
-            Object onClick = composerImpl.N();
+            boolean changed = composerImpl.changed(onRoadClick) | composerImpl.changed(road);
+            Object onClick = composerImpl.rememberedValue();
             if (changed || onClick == androidx.compose.runtime.o_2.a) {
                 onClick = new RoadClickAction(onRoadClick, road);
-                composerImpl.k0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             TaskDetailsComponents.StatusBadge(road.defectSyncStatus, road.roadNumber, road.defectName, road.distanceFrom, road.distanceTo, (ActionFunction) onClick, composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.Value;
     }

@@ -20,6 +20,7 @@ import app.ui.components.ColumnDivider
 import app.ui.components.ColumnSpacer
 import app.ui.theme.LocalDimensions
 import lt.kp.patrol.production.R
+import ui.theme.horizontalPadding
 
 /**
  * Builds the whole body for the RoadSection that AnimatedContent is showing, so each branch lays

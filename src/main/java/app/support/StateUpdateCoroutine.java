@@ -24,7 +24,7 @@ public final class StateUpdateCoroutine extends ArityLambdaImpl implements BiCon
     public Object L$0;
     public final Object this$0;
 
-    public StateUpdateCoroutine(Object obj, kd.c_2 completion, int $switch_field) {
+    public StateUpdateCoroutine(Object obj, kotlin.coroutines.Continuation completion, int $switch_field) {
         this.$switch_field = $switch_field;
         this.this$0 = obj;
         super(2, completion);
@@ -37,24 +37,24 @@ public final class StateUpdateCoroutine extends ArityLambdaImpl implements BiCon
         switch (this.$switch_field) {
             case 0:
                 {
-                    StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((TaskStatus) value, (kd.c_2) completion);
-                    UnitValue unit = UnitValue.Value;
+                    StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((TaskStatus) value, (kotlin.coroutines.Continuation) completion);
+                    kotlin.Unit unit = UnitValue.Value;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             case 1:
-                return ((StateUpdateCoroutine) create((ee.d0_2) value, (kd.c_2) completion)).invokeSuspend(UnitValue.Value);
+                return ((StateUpdateCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) completion)).invokeSuspend(UnitValue.Value);
             case 2:
                 {
-                    StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((List) value, (kd.c_2) completion);
-                    UnitValue unit = UnitValue.Value;
+                    StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((List) value, (kotlin.coroutines.Continuation) completion);
+                    kotlin.Unit unit = UnitValue.Value;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((List) value, (kd.c_2) completion);
-                    UnitValue unit = UnitValue.Value;
+                    StateUpdateCoroutine coroutine = (StateUpdateCoroutine) create((List) value, (kotlin.coroutines.Continuation) completion);
+                    kotlin.Unit unit = UnitValue.Value;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -66,7 +66,7 @@ public final class StateUpdateCoroutine extends ArityLambdaImpl implements BiCon
      * for invokeSuspend. Each call therefore gets its own L$0.
      */
     @Override
-    public final kd.c_2 create(Object value, kd.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.$switch_field) {
             case 0:
                 {
@@ -116,13 +116,13 @@ public final class StateUpdateCoroutine extends ArityLambdaImpl implements BiCon
             case 1:
                 {
                     CoroutineResults.throwOnFailure(result);
-                    ee.d0_2 scope = (ee.d0_2) this.L$0;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
                     o0.j runner = (o0.j) this.this$0;
                     // Takes and clears the pending entry in one step, so two runs cannot both pick
                     // up the same one. It may be null.
-                    ee.l1_2 action = (ee.l1_2) runner.b.getAndSet(null);
+                    kotlinx.coroutines.Job action = (kotlinx.coroutines.Job) runner.b.getAndSet(null);
                     AtomicReference pendingRequest = runner.b;
-                    ee.c2_2 job = Coroutines.launch$default(scope, null, null, new PendingRequestBlock(action, runner, null, 1), 3);
+                    kotlinx.coroutines.Job job = Coroutines.launch$default(scope, null, null, new PendingRequestBlock(action, runner, null, 1), 3);
                     // Stores the new job only while no other job has been stored meanwhile
                     while (true) {
                         boolean stored;

@@ -1,5 +1,7 @@
 package app.support
 
+import androidx.compose.runtime.*
+import j1.b
 import androidx.compose.foundation.layout.e2_2
 import androidx.compose.foundation.layout.j2
 import androidx.compose.runtime.v0_2
@@ -11,6 +13,7 @@ import lt.kp.patrol.production.R
 import s0.m7_2
 import s0.m8_2
 import s0.w8_2
+import s0.g
 import s0.y8_2
 
 import app.model2.TaskDetails
@@ -61,7 +64,7 @@ class TaskDetailsScaffold(
       val baseModifier = j1.n_2.b
       androidx.compose.animation.a_2.a(
         selectedTab,
-        androidx.compose.foundation.layout.g0_2.c(columnScope, baseModifier).d(modifier),
+        androidx.compose.foundation.layout.scopes.g0_2.c(columnScope, baseModifier).d(modifier),
         null,
         null,
         null,

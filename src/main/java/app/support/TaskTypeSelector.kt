@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.v0_2
 
 import s0.d7_2

@@ -1,8 +1,8 @@
 package app.tasks;
 
 import androidx.compose.foundation.layout.j2;
-import androidx.compose.runtime.p_2;
-import androidx.compose.runtime.v0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerOps;
 import androidx.compose.runtime.w_2;
 
 import com.google.android.gms.internal.measurement.j7_2;
@@ -42,24 +42,24 @@ public final /* synthetic */ class ComposeLambda implements BiContent {
         switch (this.$r8$classId) {
             case 0:
                 TasksState state = (TasksState) this.f$0;
-                p_2 composer = (p_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = w_2.y(1);
                 j7_2.d(state, this.f$1, this.f$2, composer, flags);
                 return UnitValue.INSTANCE;
             default:
                 StateList items = (StateList) this.f$0;
-                p_2 composer2 = (p_2) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Both bits come from the second argument: changed is true unless its low two bits
                 // equal 2, and mask is bit 0. MapHost runs only when S returns true.
                 boolean changed = (intValue & 3) != 2;
                 int mask = intValue & 1;
-                v0_2 composerImpl = (v0_2) composer2;
-                if (composerImpl.S(mask, changed)) {
+                Composer composerImpl = (Composer) composer2;
+                if (ComposerOps.S(composerImpl, mask, changed)) {
                     MapScreenKt2.MapHost(j2.c, items, this.f$2, this.f$1, composerImpl, 6);
                 } else {
-                    composerImpl.V();
+                    composerImpl.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import androidx.lifecycle.e1_2;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.defect.ui2.DefectEditState;
 import app.defect.ui2.DefectEditViewModel;
 import app.favorites.ui.FavoritesState;
@@ -68,22 +68,22 @@ public final class ListFlowCollector extends ArityLambdaImpl implements BiConten
         switch (i) {
             case 0:
                 ListFlowCollector tasksCollector = (ListFlowCollector) create(list, continuation);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = UnitValue.INSTANCE;
                 tasksCollector.invokeSuspend(unitValue);
                 return unitValue;
             case 1:
                 ListFlowCollector tasksList = (ListFlowCollector) create(list, continuation);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue2 = UnitValue.INSTANCE;
                 tasksList.invokeSuspend(unitValue2);
                 return unitValue2;
             case 2:
                 ListFlowCollector defectsCollector = (ListFlowCollector) create(list, continuation);
-                UnitValue unitValue3 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue3 = UnitValue.INSTANCE;
                 defectsCollector.invokeSuspend(unitValue3);
                 return unitValue3;
             default:
                 ListFlowCollector favoritesCollector = (ListFlowCollector) create(list, continuation);
-                UnitValue unitValue4 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue4 = UnitValue.INSTANCE;
                 favoritesCollector.invokeSuspend(unitValue4);
                 return unitValue4;
         }

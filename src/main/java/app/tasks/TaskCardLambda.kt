@@ -160,7 +160,7 @@ internal fun Composer.renderContent(content: @Composable () -> Unit) {
 @Composable
 private fun TaskCardBody(task: TaskSummary) {
 
-    val referenceNumber = task.jobReferenceNumber
+    val referenceNumber = task.cipher
 
     val status = task.status
 
@@ -199,13 +199,13 @@ private fun TaskCardBody(task: TaskSummary) {
 
             Text(text = referenceNumber ?: "-", style = MaterialTheme.typography.bodySmall)
 
-            Text(text = task.details?.title ?: "-", style = MaterialTheme.typography.bodySmall)
+            Text(text = task.details?.name ?: "-", style = MaterialTheme.typography.bodySmall)
 
         }
 
         SmallVerticalSpacer()
 
-        Text(text = task.name, fontWeight = FontWeight.x, style = MaterialTheme.typography.titleLarge)
+        Text(text = task.title, fontWeight = FontWeight.x, style = MaterialTheme.typography.titleLarge)
 
         VerticalSpacer()
 
@@ -269,17 +269,17 @@ private fun TaskCardBody(task: TaskSummary) {
 
             val statusText = when (TaskStatus.parse(status)) {
 
-                TaskStatus.UNKNOWN -> stringResource(R.string.task_status_unknown)
+                TaskStatus.Unknown -> stringResource(R.string.task_status_unknown)
 
-                TaskStatus.DRAFT -> stringResource(R.string.task_status_draft)
+                TaskStatus.Draft -> stringResource(R.string.task_status_draft)
 
-                TaskStatus.NEW -> stringResource(R.string.task_status_new)
+                TaskStatus.New -> stringResource(R.string.task_status_new)
 
-                TaskStatus.IN_PROGRESS -> stringResource(R.string.task_status_in_progress)
+                TaskStatus.InProgress -> stringResource(R.string.task_status_in_progress)
 
-                TaskStatus.FINISHED -> stringResource(R.string.task_status_finished)
+                TaskStatus.Finished -> stringResource(R.string.task_status_finished)
 
-                TaskStatus.CLOSED -> stringResource(R.string.task_status_closed)
+                TaskStatus.Closed -> stringResource(R.string.task_status_closed)
 
             }
 
@@ -287,17 +287,17 @@ private fun TaskCardBody(task: TaskSummary) {
             // onSurface.
             val statusColor = when (TaskStatus.parse(status)) {
 
-                TaskStatus.UNKNOWN -> MaterialTheme.colorScheme.onSurface
+                TaskStatus.Unknown -> MaterialTheme.colorScheme.onSurface
 
-                TaskStatus.DRAFT -> MaterialTheme.colorScheme.onSurface
+                TaskStatus.Draft -> MaterialTheme.colorScheme.onSurface
 
-                TaskStatus.NEW -> MaterialTheme.colorScheme.onSurface
+                TaskStatus.New -> MaterialTheme.colorScheme.onSurface
 
-                TaskStatus.IN_PROGRESS -> MaterialTheme.colorScheme.onSurface
+                TaskStatus.InProgress -> MaterialTheme.colorScheme.onSurface
 
-                TaskStatus.FINISHED -> MaterialTheme.colorScheme.success
+                TaskStatus.Finished -> MaterialTheme.colorScheme.success
 
-                TaskStatus.CLOSED -> MaterialTheme.colorScheme.onSurface
+                TaskStatus.Closed -> MaterialTheme.colorScheme.onSurface
 
             }
 

@@ -1,5 +1,7 @@
 package app.torrevo
 
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.e2_2

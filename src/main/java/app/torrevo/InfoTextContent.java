@@ -1,7 +1,7 @@
 package app.torrevo;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 
 import gd.UnitValue;
 
@@ -29,11 +29,11 @@ public final class InfoTextContent implements BiContent {
         // Low two bits equal to 2 skip the text. Any other value, such as 0, 1 or 3, draws it.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (ComposerOps.S(composerImpl, forceFlag, shouldRun)) {
             TextHelper.text(this.info.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

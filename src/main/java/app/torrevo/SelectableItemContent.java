@@ -1,7 +1,7 @@
 package app.torrevo;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 import androidx.compose.runtime.o_2;
 
 import gd.UnitValue;
@@ -40,8 +40,8 @@ public final class SelectableItemContent implements BiContent {
         // false, and flags 3 give true with forceFlag 1.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (ComposerOps.S(composerImpl, forceFlag, shouldRun)) {
             DefectClassifierGroup defectClassifierItem = this.item;
             boolean isChecked = false;
             Iterable iterable = (Iterable) this.state.selectedDefectClassifierGroups;
@@ -62,18 +62,18 @@ public final class SelectableItemContent implements BiContent {
                 }
             }
             ClickCallback clickCallback = this.onChange;
-            boolean alwaysRestartIfChanged = composerImpl.f(clickCallback) | composerImpl.f(defectClassifierItem);
-            Object rememberedValue = composerImpl.N();
+            boolean alwaysRestartIfChanged = composerImpl.changed(clickCallback) | composerImpl.changed(defectClassifierItem);
+            Object rememberedValue = composerImpl.rememberedValue();
             // A new BooleanDispatch is built only when alwaysRestartIfChanged is set or the
             // remembered value is o_2.a; otherwise the remembered one is passed on.
             if (alwaysRestartIfChanged || rememberedValue == o_2.a) {
                 BooleanDispatch booleanDispatch = new BooleanDispatch(clickCallback, defectClassifierItem);
-                composerImpl.k0(booleanDispatch);
+                composerImpl.updateRememberedValue(booleanDispatch);
                 rememberedValue = booleanDispatch;
             }
             CheckboxHelper.checkbox(isChecked, (ClickCallback) rememberedValue, null, false, null, composerImpl, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.torrevo
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.layout.m1_2
 import androidx.compose.foundation.lazy.layout.u1_2
 import androidx.compose.runtime.Composer

@@ -1,7 +1,7 @@
 package app.torrevo;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 import androidx.compose.runtime.o_2;
 
 import app.support.CheckedChangeDispatch;
@@ -42,8 +42,8 @@ public final class TrackSelectionContent implements BiContent {
         // with forceFlag 1.
         boolean shouldRun = (changedFlags & 3) != 2;
         int forceFlag = changedFlags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(forceFlag, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (ComposerOps.S(composerImpl, forceFlag, shouldRun)) {
             Organization trackInfo = this.info;
             boolean isSelected = false;
             Iterable selectedItems = (Iterable) this.state.selectedOrganizations;
@@ -63,18 +63,18 @@ public final class TrackSelectionContent implements BiContent {
                 }
             }
             ClickCallback callback = this.onChange;
-            boolean alwaysRestartIfChanged = composerImpl.f(callback) | composerImpl.f(trackInfo);
-            Object rememberedValue = composerImpl.N();
+            boolean alwaysRestartIfChanged = composerImpl.changed(callback) | composerImpl.changed(trackInfo);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The CheckedChangeDispatch is rebuilt only when alwaysRestartIfChanged is set or the
             // remembered value is o_2.a; otherwise the remembered one is reused.
             if (alwaysRestartIfChanged || rememberedValue == o_2.a) {
                 CheckedChangeDispatch newDispatch = new CheckedChangeDispatch(callback, trackInfo, 1);
-                composerImpl.k0(newDispatch);
+                composerImpl.updateRememberedValue(newDispatch);
                 rememberedValue = newDispatch;
             }
             CheckboxHelper.checkbox(isSelected, (ClickCallback) rememberedValue, null, false, null, composerImpl, 0);
         } else {
-            composerImpl.V();
+            composerImpl.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.Context;
 
-import androidx.compose.runtime.b4_2;
-import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 
 import h1.t_2;
@@ -40,14 +40,14 @@ public final class AppModule {
         return out.toString();
     }
 
-    public b4_2 requestState() {
+    public State requestState() {
         final q4.k_2 loader = q4.k_2.a();
         // Already loaded, so a fixed true state is returned and no callback is registered.
         if (loader.c() == 1) {
             return new ConstantState(true);
         }
         // Starts false and is set to true by StateUpdatingCallback when loading succeeds.
-        final c2_2 loaded = w_2.r(false);
+        final MutableState loaded = w_2.r(false);
         loader.h(new StateUpdatingCallback(loaded, this));
         return loaded;
     }

@@ -1,11 +1,11 @@
 package app.ui;
 
-import androidx.compose.runtime.b4_2;
+import androidx.compose.runtime.State;
 
 /**
  * A state whose value never changes; getValue returns the stored boolean boxed.
  */
-public final class ConstantState implements b4_2
+public final class ConstantState implements State
 {
     public final boolean value;
     

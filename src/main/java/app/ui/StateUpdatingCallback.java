@@ -1,16 +1,16 @@
 package app.ui;
 
-import androidx.compose.runtime.c2_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the loader outcome into the module: failure stores FailedState and success stores a true
  * ConstantState.
  */
 public final class StateUpdatingCallback extends q4.h_2 {
-    public final c2_2 instance;
+    public final MutableState instance;
     public final AppModule context;
 
-    public StateUpdatingCallback(final c2_2 instance, final AppModule context) {
+    public StateUpdatingCallback(final MutableState instance, final AppModule context) {
         this.instance = instance;
         this.context = context;
     }

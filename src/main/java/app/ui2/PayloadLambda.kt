@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.v0_2
 import core.UnitValue
 import fonts.WeightValue

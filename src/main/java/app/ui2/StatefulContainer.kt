@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.w1_2
 import androidx.compose.runtime.n1_2
 import androidx.compose.runtime.v0_2

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 import androidx.compose.runtime.o_2;
 
 import jobs.DismissLambda;
@@ -38,14 +38,14 @@ public final class DialogContent implements BiContent {
         int intValue = (Integer) p2;
         boolean valid = (intValue & 3) != 2;
         int group = intValue & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.S(group, valid)) {
+        Composer impl = (Composer) composer;
+        if (ComposerOps.S(impl, group, valid)) {
             DialogManager manager = this.manager;
-            boolean changedManager = impl.f(manager);
+            boolean changedManager = impl.changed(manager);
             ConfirmDialog dialog = this.dialog;
             // Uses | rather than || so impl.h(dialog) is called on every pass, even when
             // impl.f(manager) already returned true.
-            boolean changedDialog = changedManager | impl.h(dialog);
+            boolean changedDialog = changedManager | impl.changedInstance(dialog);
             Object value = impl.rememberedValue();
             // A slot still holding o_2.a also forces a new DismissLambda.
             if (changedDialog || value == o_2.a) {

@@ -3,7 +3,7 @@ package app.ui3;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 
 import app.ui.screen.DialogManager;
 
@@ -44,8 +44,8 @@ public final class ImageContent implements BiContent {
         // valid is false only when the low two bits of p2 equal 2, e.g. for 2 or 6.
         boolean valid = (intValue & 3) != 2;
         int group = intValue & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
-        if (impl.S(group, valid)) {
+        Composer impl = (Composer) composer;
+        if (ComposerOps.S(impl, group, valid)) {
             Color background = ThemeValues.backgroundColor(impl);
             long spacing = ThemeValues.spacing(impl);
             float cornerRadius = ThemeValues.CORNER_RADIUS;

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 import androidx.compose.runtime.w_2;
 
 import app.ui.screen.DialogManager;
@@ -43,7 +43,7 @@ public final class MainActivityContent implements BiContent {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int selector = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch (selector) {
             case 0:
@@ -56,8 +56,8 @@ public final class MainActivityContent implements BiContent {
                     // and group 1.
                     boolean valid = (intValue & 3) != 2;
                     int group = intValue & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
-                    if (impl.S(group, valid)) {
+                    Composer impl = (Composer) composer;
+                    if (ComposerOps.S(impl, group, valid)) {
                         k_2.c(LambdaFactory.create(-679535387, new ActivityLambda(3, activity), impl), impl, 6);
                     } else {
                         impl.skipToGroupEnd();

@@ -9,11 +9,11 @@ import androidx.compose.foundation.layout.j2;
 import androidx.compose.foundation.layout.k2;
 import androidx.compose.foundation.layout.x2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.c4_2;
-import androidx.compose.runtime.n_2;
+import androidx.compose.runtime.ComposerOps;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.o_2;
-import androidx.compose.runtime.q2_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import actions.ImageAction;
 
@@ -77,23 +77,23 @@ import java.util.List;
  */
 public abstract class ScreenContent {
 
-    public static final c4_2 DEFAULT_CLOCK;
+    public static final ProvidableCompositionLocal DEFAULT_CLOCK;
 
     /**
      * Shows up to five overlays in fixed order: info, confirm, progress, image and title; each is
      * checked on its own, so several may appear together.
      */
     public static final void showScreen(DialogManager manager, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.b0(1147219027);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(1147219027);
         // Worked flags: changed 1 with impl.f true gives 5; with it false gives 3.
-        int flags = changed | (impl.f(manager) ? 4 : 2);
+        int flags = changed | (impl.changed(manager) ? 4 : 2);
         int one = 1;
-        if (impl.S(flags & 1, (flags & 3) != 2)) {
+        if (ComposerOps.S(impl, flags & 1, (flags & 3) != 2)) {
             InfoDialog info = (InfoDialog) manager.info.getValue();
-            n_2 empty = o_2.a;
+            Object empty = o_2.a;
             if (info != null) {
-                impl.a0(1747405159);
+                impl.startReplaceGroup(1747405159);
                 // With flags 5, 5 & 0xe is 4, so bit is 1 and the actions are rebuilt; flags 3
                 // gives 2 and keeps the remembered one.
                 int bit = (flags & 0xe) == 4 ? 1 : 0;
@@ -106,12 +106,12 @@ public abstract class ScreenContent {
             } else {
                 // The empty branch still calls impl.a0, with the key shared by all empty branches,
                 // so each impl.q(false) below follows an a0 call on every path.
-                impl.a0(1739694095);
+                impl.startReplaceGroup(1739694095);
             }
-            impl.q(false);
+            impl.endReplaceGroup();
             ConfirmDialog confirm = (ConfirmDialog) manager.confirm.getValue();
             if (confirm != null) {
-                impl.a0(1748187475);
+                impl.startReplaceGroup(1748187475);
                 int bit = (flags & 0xe) == 4 ? 1 : 0;
                 Object actions = impl.rememberedValue();
                 if (bit != 0 || actions == empty) {
@@ -120,12 +120,12 @@ public abstract class ScreenContent {
                 }
                 ButtonHelper.show((ActionFunction) (CallbackFunction) actions, LambdaFactory.create(-1808013687, new DialogContent(manager, confirm), impl), null, LambdaFactory.create(345093131, new ConfirmContent(manager, confirm), impl), LambdaFactory.create(-720213938, new f3_2(2, confirm), impl), null, 0L, 0L, 0L, 0L, 0.0F, null, impl, 1575984, 16308);
             } else {
-                impl.a0(1739694095);
+                impl.startReplaceGroup(1739694095);
             }
-            impl.q(false);
+            impl.endReplaceGroup();
             // progress holds a Boolean; a null value would throw on unboxing.
             if ((Boolean) manager.progress.getValue()) {
-                impl.a0(1749655821);
+                impl.startReplaceGroup(1749655821);
                 // No flag check here: the EmptyLambda is made once and reused while the slot holds
                 // it.
                 Object actions = impl.rememberedValue();
@@ -135,12 +135,12 @@ public abstract class ScreenContent {
                 }
                 SnackbarHelper.show((ActionFunction) actions, null, null, UnitFormatter.bodyLambda4, impl, 3078, 6);
             } else {
-                impl.a0(1739694095);
+                impl.startReplaceGroup(1739694095);
             }
-            impl.q(false);
+            impl.endReplaceGroup();
             Uri image = (Uri) manager.image.getValue();
             if (image != null) {
-                impl.a0(1750350035);
+                impl.startReplaceGroup(1750350035);
                 // Same test as the info and confirm branches, written inverted; bit is 1 only when
                 // flags & 0xe equals 4.
                 int bit = (flags & 0xe) != 4 ? 0 : one;
@@ -151,14 +151,14 @@ public abstract class ScreenContent {
                 }
                 SnackbarHelper.show((ActionFunction) actions, null, new ContentPadding(), LambdaFactory.create(267068473, new ImageContent(image, manager), impl), impl, 3456, 2);
             } else {
-                impl.a0(1739694095);
+                impl.startReplaceGroup(1739694095);
             }
-            impl.q(false);
+            impl.endReplaceGroup();
             // Any non-null title shows a snackbar built from TitleLambda, whose action is made
             // once like the progress one.
             Integer title = (Integer) manager.title.getValue();
             if (title != null) {
-                impl.a0(1751428308);
+                impl.startReplaceGroup(1751428308);
                 Object actions = impl.rememberedValue();
                 if (actions == empty) {
                     actions = new EmptyLambda(2);
@@ -166,17 +166,17 @@ public abstract class ScreenContent {
                 }
                 SnackbarHelper.show((ActionFunction) actions, null, null, LambdaFactory.create(686585304, new TitleLambda(1, title), impl), impl, 3078, 6);
             } else {
-                impl.a0(1739694095);
+                impl.startReplaceGroup(1739694095);
             }
-            impl.q(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
         // Restart body is MainActivityContent kind 1, which calls showScreen again with w_2.y(1)
         // rather than this changed value.
-        q2_2 scope = impl.s();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new MainActivityContent(manager, changed);
+            ComposerOps.setD(scope, new MainActivityContent(manager, changed));
         }
     }
 
@@ -185,16 +185,16 @@ public abstract class ScreenContent {
      * shows nothing and returns early.
      */
     public static final void showScaffold(NavigationState navigation, ActionFunction action, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.b0(-608793110);
+        Composer impl = (Composer) composer;
+        impl.startRestartGroup(-608793110);
         // Worked flags: changed 0 with impl.f and impl.h both false gives 18, so 18 & 0x13 equals
         // 18 and the test is false.
-        int flags = (impl.f(navigation) ? 4 : 2) | changed | (impl.h(action) ? 32 : 16);
+        int flags = (impl.changed(navigation) ? 4 : 2) | changed | (impl.changedInstance(action) ? 32 : 16);
         int zero = 0;
-        q2_2 scope;
+        ScopeUpdateScope scope;
         BiContent content;
-        if (impl.S(flags & 1, (flags & 0x13) != 18)) {
-            Activity activity = (Activity) impl.j(ActivityLocal.LOCAL);
+        if (ComposerOps.S(impl, flags & 1, (flags & 0x13) != 18)) {
+            Activity activity = (Activity) impl.consume(ActivityLocal.LOCAL);
             MainActivity activity1;
             if (activity instanceof MainActivity) {
                 activity1 = (MainActivity) activity;
@@ -204,10 +204,10 @@ public abstract class ScreenContent {
             // This early return skips the ScaffoldRestart below, so the restart body on this path
             // is NavigationContent instead.
             if (activity1 == null) {
-                scope = impl.s();
+                scope = impl.endRestartGroup();
                 if (scope != null) {
                     content = new NavigationContent(navigation, action, changed);
-                    scope.d = content;
+                    ComposerOps.setD(scope, content);
                     return;
                 }
                 return;
@@ -223,7 +223,7 @@ public abstract class ScreenContent {
             // Compose matches remembered slots by call order, so reordering these reads would hand
             // each one another slot's value.
             Object value = impl.rememberedValue();
-            n_2 empty = o_2.a;
+            Object empty = o_2.a;
             if (bit != 0 || value == empty) {
                 value = new ValidatorFunction(1, action);
                 impl.updateRememberedValue(value);
@@ -247,7 +247,7 @@ public abstract class ScreenContent {
                 impl.updateRememberedValue(value3);
             }
             BiContent reset = (BiContent) value3;
-            boolean changedComponent = impl.f(component);
+            boolean changedComponent = impl.changed(component);
             Object value4 = impl.rememberedValue();
             if (changedComponent || value4 == empty) {
                 value4 = new k2(2, component);
@@ -260,16 +260,16 @@ public abstract class ScreenContent {
         }
         // Reached after the pager is shown or the pass is skipped, never on the no-MainActivity
         // path.
-        scope = impl.s();
+        scope = impl.endRestartGroup();
         if (scope == null) {
             return;
         }
         content = new ScaffoldRestart(changed, 1, navigation, action);
-        scope.d = content;
+        ComposerOps.setD(scope, content);
     }
 
     static {
         x2_2 clock = new x2_2(4);
-        DEFAULT_CLOCK = new c4_2(clock);
+        DEFAULT_CLOCK = CompositionLocalKt.staticCompositionLocalOf(clock);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.lifecycle.HasDefaultViewModelProviderFactory

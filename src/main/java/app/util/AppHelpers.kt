@@ -1,5 +1,6 @@
 package app.util
 
+import p2.g
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Bitmap

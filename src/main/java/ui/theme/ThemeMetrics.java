@@ -1,6 +1,7 @@
 package ui.theme;
 
-import androidx.compose.runtime.c4_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 import app.net.ProviderFactory;
 
@@ -9,11 +10,15 @@ import app.net.ProviderFactory;
  */
 public abstract class ThemeMetrics {
 
-    public static final c4_2 metricsLocal;
+    public static final ProvidableCompositionLocal metricsLocal;
 
     static {
         // The argument 6 is passed through as is.
         ProviderFactory factory = new ProviderFactory(6);
-        metricsLocal = new c4_2(factory);
+        metricsLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
+
+    /** The same local under the names Kotlin callers use. */
+    public static final ProvidableCompositionLocal localDimensions = metricsLocal;
+    public static final ProvidableCompositionLocal LocalDimensions = metricsLocal;
 }

@@ -7,13 +7,13 @@ public final class w1_2 extends md.c_2 {
     public x1_2 d;
     public g_2 e;
     public y1_2 k;
-    public ee.l1_2 n;
+    public kotlinx.coroutines.Job n;
     public Object p;
     public Object q;
     public int t;
     public final x1_2 r;
 
-    public w1_2(x1_2 owner, kd.c_2 completion) {
+    public w1_2(x1_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.r = owner;
     }

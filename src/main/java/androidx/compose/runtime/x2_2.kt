@@ -28,6 +28,7 @@ import values.IntValue
 import java.io.IOException
 import java.util.ArrayDeque
 import java.util.ArrayList
+import sqlite.bindLong
 
 public class x2_2 : ResultCallback, j7_2, FlushListener {
 

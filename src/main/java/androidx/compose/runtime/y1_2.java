@@ -20,7 +20,7 @@ public final class y1_2 extends ie.c_2 {
     }
 
     @Override
-    public final kd.c_2[] b(ie.a_2 flow) {
+    public final kotlin.coroutines.Continuation[] b(ie.a_2 flow) {
         // Frees the slot so a later call to a can claim it again.
         this.a.set(null);
         return ie.b_2.a;

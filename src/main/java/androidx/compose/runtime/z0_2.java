@@ -8,7 +8,7 @@ public final class z0_2 extends md.c_2 {
     public int e;
     public final a1_2 k;
 
-    public z0_2(a1_2 owner, kd.c_2 completion) {
+    public z0_2(a1_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.k = owner;
     }

@@ -11,7 +11,7 @@ public final class z1_2 implements g_2 {
     }
 
     @Override
-    public final Object c(Object value, kd.c_2 completion) {
+    public final Object c(Object value, kotlin.coroutines.Continuation completion) {
         // sneakyThrow never returns. The throw keyword here only ends the method for the compiler.
         throw sneakyThrow(d);
     }

@@ -10,7 +10,7 @@ public final class z_2 extends md.c_2 {
     public int p;
     public final a0_2 n;
 
-    public z_2(a0_2 owner, kd.c_2 completion) {
+    public z_2(a0_2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.n = owner;
     }

@@ -11,6 +11,10 @@ import p5.a0_2
 import p5.b0_2
 import u5.i_2
 import u5.l_2
+import y5.k0
+import y5.h0
+import y5.X
+import y5.K
 
 class PatrolDatabaseOpenDelegate constructor(
     @JvmField val database: PatrolDatabase_Impl,

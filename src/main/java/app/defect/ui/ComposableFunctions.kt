@@ -1,5 +1,6 @@
 package app.defect.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.layout.j2
 import androidx.compose.foundation.layout.x2_2

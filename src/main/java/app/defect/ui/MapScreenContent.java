@@ -1,7 +1,7 @@
 package app.defect.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import app.location.LocationRequester;
 import app.model2.RouteWithSections;
@@ -21,7 +21,7 @@ public final class MapScreenContent implements BiContent {
 
     public final CompositionHandle modifier;
     public final p0_2 mapView;
-    public final n1_2 screenState;
+    public final MutableState screenState;
     public final ClickCallback onClick;
     public final LocationRequester colors;
     public final ActionFunction onDismiss;
@@ -34,7 +34,7 @@ public final class MapScreenContent implements BiContent {
      * Parameter names do not match the fields they fill, so the assignment order alone pairs each
      * value with its argument. The trailing int is never stored.
      */
-    public MapScreenContent(CompositionHandle screenLayout, p0_2 resources, n1_2 locationPermissionHandler, ClickCallback onAction, LocationRequester onClose, ActionFunction onPermissionResult, List list, RouteWithSections onGoToDefects, boolean onOpenSettings, ActionFunction onDefectHandlingError, int onDefectListHandlingError) {
+    public MapScreenContent(CompositionHandle screenLayout, p0_2 resources, MutableState locationPermissionHandler, ClickCallback onAction, LocationRequester onClose, ActionFunction onPermissionResult, List list, RouteWithSections onGoToDefects, boolean onOpenSettings, ActionFunction onDefectHandlingError, int onDefectListHandlingError) {
         this.modifier = screenLayout;
         this.mapView = resources;
         this.screenState = locationPermissionHandler;

@@ -1,6 +1,6 @@
 package app.defect.ui;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import continuation.InterceptedContinuation;
 
 /**

@@ -1,8 +1,8 @@
 package app.defect.ui;
 
-import androidx.compose.runtime.b4_2;
-import androidx.compose.runtime.n1_2;
-import app.coroutines.context.Continuation;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 import app.torrevo.DefectListState;
 import app.torrevo.DefectListViewModel;
 import app.flow2.MutableStateFlow;
@@ -27,7 +27,7 @@ public final class StateCollector extends ArityLambdaImpl implements BiContent {
     /**
      * Mode 0: payload holds the callback and source holds the visibility state.
      */
-    public StateCollector(ActionFunction onCleared, n1_2 visible, Continuation continuation) {
+    public StateCollector(ActionFunction onCleared, MutableState visible, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.payload = onCleared;
@@ -49,7 +49,7 @@ public final class StateCollector extends ArityLambdaImpl implements BiContent {
         switch (mode) {
             case 0:
                 ActionFunction actionFunction = (ActionFunction) payload;
-                return new StateCollector(actionFunction, (n1_2) source, continuation);
+                return new StateCollector(actionFunction, (MutableState) source, continuation);
             default:
                 StateCollector functionImpl = new StateCollector((DefectListViewModel) source, continuation);
                 functionImpl.payload = obj;
@@ -65,14 +65,14 @@ public final class StateCollector extends ArityLambdaImpl implements BiContent {
                 Continuation continuation = (Continuation) obj2;
                 // The copy runs at once. Unit is returned whatever invokeSuspend yields.
                 StateCollector functionImpl = (StateCollector) create(scope, continuation);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                kotlin.Unit unitValue = UnitValue.INSTANCE;
                 functionImpl.invokeSuspend(unitValue);
                 return unitValue;
             default:
                 // Mode 1 requires a List here. Any other type throws ClassCastException.
                 List organizations = (List) obj;
                 StateCollector functionImpl2 = (StateCollector) create(organizations, (Continuation) obj2);
-                UnitValue unitValue2 = UnitValue.INSTANCE;
+                kotlin.Unit unitValue2 = UnitValue.INSTANCE;
                 functionImpl2.invokeSuspend(unitValue2);
                 return unitValue2;
         }
@@ -82,12 +82,12 @@ public final class StateCollector extends ArityLambdaImpl implements BiContent {
     public final Object invokeSuspend(Object obj) {
         MutableStateFlow state;
         int mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         Object source = this.source;
         switch (mode) {
             case 0:
                 CoroutineResults.checkResult(obj);
-                b4_2 visible = (n1_2) source;
+                State visible = (MutableState) source;
                 float panelWidth = MapScreenKt2.panelWidth;
                 // The callback runs only when the state is true at this moment. A later change
                 // does not trigger it.

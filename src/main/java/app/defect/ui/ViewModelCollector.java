@@ -1,6 +1,6 @@
 package app.defect.ui;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow2.MutableStateFlow;
 import continuation.ArityLambdaImpl;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class ViewModelCollector extends ArityLambdaImpl implements BiConte
         // A fresh instance holds each list. The caller always gets Unit, whatever invokeSuspend
         // returns.
         ViewModelCollector functionImpl = (ViewModelCollector) create(list, continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         functionImpl.invokeSuspend(unitValue);
         return unitValue;
     }

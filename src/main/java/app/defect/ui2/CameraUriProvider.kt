@@ -1,5 +1,6 @@
 package app.defect.ui2
 
+import androidx.compose.runtime.*
 import android.content.Context
 import android.net.Uri
 

@@ -1,5 +1,6 @@
 package app.defect.ui2
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.e2_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.v0_2

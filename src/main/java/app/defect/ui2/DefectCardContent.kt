@@ -14,6 +14,7 @@ import app.model2.DefectClassifier
 import app.ui.components.AccentSurface
 import lt.kp.patrol.production.R
 import ui.theme.LocalAppDimensions
+import ui.theme.horizontalPadding
 
 /**
  * Renders the limit-reached and solved surfaces from the current create state and reports each

@@ -1,5 +1,7 @@
 package app.defect.ui2
 
+import androidx.compose.runtime.*
+import j1.b
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.e2_2
@@ -22,6 +24,9 @@ import s0.m8_2
 import s0.u2_2
 import s0.v2_2
 import s0.w8_2
+import s0.g
+import s0.i
+import s0.y
 import s0.y0_2
 import s0.y8_2
 
@@ -147,7 +152,7 @@ class DefectEditContent(
             val scopeChanged = changed and 0xe
             Spacers.columnSpacer(scope, impl, scopeChanged)
             val formModifier: j1.q_2 = t6.g_2.G(
-                androidx.compose.foundation.layout.g0_2.c(scope, modifier),
+                androidx.compose.foundation.layout.scopes.g0_2.c(scope, modifier),
                 t6.g_2.B(impl)
             )
             val formPolicy: androidx.compose.foundation.layout.f0_2 = androidx.compose.foundation.layout.d0_2.a(
@@ -169,7 +174,7 @@ class DefectEditContent(
                 a8.r_2.w(formHash, impl, formHash, setHash)
             }
             androidx.compose.runtime.w_2.v(impl, formMaterialized, setModifier)
-            val column = androidx.compose.foundation.layout.g0_2.a
+            val column = androidx.compose.foundation.layout.scopes.g0_2.a
             Spacers.columnSpacer(column, impl, 6)
             val fillWidth: FillElement = j2.a
             // The summary card comes first, before any section title, and shows the defect passed

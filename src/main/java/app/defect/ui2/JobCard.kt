@@ -1,5 +1,7 @@
 package app.defect.ui2
 
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.layout.j2

@@ -23,6 +23,7 @@ import app.preview.LabeledTextField
 import lt.kp.patrol.production.R
 import spacing.VerticalSpacer
 import ui.theme.ThemeMetrics
+import ui.theme.horizontalPadding
 
 /** Card content for the job row and the job-related defect fields. */
 class JobInfoCard(

@@ -9,7 +9,7 @@ import app.model2.PatrolRecord;
 
 public final class LayoutContent implements BiContent {
 
-	public final androidx.compose.foundation.layout.g0_2 scope;
+	public final androidx.compose.foundation.layout.ColumnScope scope;
 	public final boolean expanded;
 	public final ExpandedDetails details;
 	public final ClickCallback onEdit;
@@ -21,7 +21,7 @@ public final class LayoutContent implements BiContent {
 	/**
 	 * The boolean parameter state is stored as expanded and passed fourth to ReportItemRow.
 	 */
-	public LayoutContent(androidx.compose.foundation.layout.g0_2 scope, PatrolRecord record, ExpandedDetails details, boolean state,
+	public LayoutContent(androidx.compose.foundation.layout.ColumnScope scope, PatrolRecord record, ExpandedDetails details, boolean state,
 	              ActionFunction onToggle, ClickCallback onEdit, ClickCallback onPhotoSelect, int changedBits) {
 		super();
 		this.scope = scope;

@@ -1,5 +1,7 @@
 package app.defect.ui2
 
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
 import android.net.Uri
 import androidx.compose.foundation.layout.e2_2
 import androidx.compose.foundation.layout.i2_2
@@ -311,7 +313,7 @@ class ReportDetailContent(
                     }
                     val uriList = photoUris as List<*>
                     val isEmpty = uriList.isEmpty()
-                    val columnScope = androidx.compose.foundation.layout.g0_2.a
+                    val columnScope = androidx.compose.foundation.layout.scopes.g0_2.a
                     // The whole photo section, including its divider and heading, appears only
                     // when at least one URI exists.
                     if (!isEmpty) {

@@ -1,5 +1,7 @@
 package app.defect.ui2
 
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.e2_2
 import androidx.compose.foundation.layout.i2_2
@@ -25,8 +27,8 @@ import resources.IconResources
 import app.ui.screen.EventRecord
 import ui.AlignmentValues
 import ui.ModifierRoot
-import widgets.IconHelper
-import widgets.TextHelper
+import s0.IconHelper
+import s0.TextHelper
 import lt.kp.patrol.production.R
 
 /**

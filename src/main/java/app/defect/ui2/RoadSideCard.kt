@@ -21,6 +21,7 @@ import app.preview.ClickableSurface
 import lt.kp.patrol.production.R
 import spacing.VerticalSpacer
 import ui.theme.ThemeMetrics
+import ui.theme.horizontalPadding
 
 /** Card content for the road fields, the road side choice and the defect-on-bridge checkbox. */
 class RoadSideCard(

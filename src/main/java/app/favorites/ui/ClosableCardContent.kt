@@ -1,5 +1,8 @@
 package app.favorites.ui
 
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
+import j1.b
 import androidx.compose.foundation.layout.e2_2
 import androidx.compose.foundation.layout.i2_2
 import androidx.compose.foundation.layout.j2

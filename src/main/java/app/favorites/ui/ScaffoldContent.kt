@@ -1,5 +1,8 @@
 package app.favorites.ui
 
+import e3.W
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.g0_2
 import androidx.compose.foundation.layout.j2
@@ -22,6 +25,7 @@ import r9.y1_2
 import s0.m7_2
 import s0.m8_2
 import s0.w8_2
+import s0.g
 import s0.y8_2
 import ui.theme.Dimensions
 import theme.LocalDimensions

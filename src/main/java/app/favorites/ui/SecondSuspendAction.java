@@ -1,6 +1,6 @@
 package app.favorites.ui;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.lazy.RoadReportUiState;
 
@@ -26,7 +26,7 @@ public final class SecondSuspendAction extends ArityLambdaImpl implements ThreeA
         // Built with the caller's continuation and run at once with Unit, so the call never
         // suspends.
         SecondSuspendAction action = new SecondSuspendAction(3, completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

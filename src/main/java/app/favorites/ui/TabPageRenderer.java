@@ -1,7 +1,7 @@
 package app.favorites.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.model2.DefectClassifier;
 
@@ -44,29 +44,29 @@ public final class TabPageRenderer implements FourArgFunction {
         int changedBits = changed;
         // When bits 6 are clear, 4 or 2 is added depending on composer.f(lazyScope).
         if ((changed & 6) == 0) {
-            int flags = ((ComposerImpl) composer).f(lazyScope) ? 4 : 2;
+            int flags = ((Composer) composer).changed(lazyScope) ? 4 : 2;
             changedBits |= flags;
         }
         if ((changed & 48) == 0) {
             // When bits 48 are clear, 32 or 16 is added depending on composer.d(pageIndex).
-            int flags2 = ((ComposerImpl) composer).d(pageIndex) ? 32 : 16;
+            int flags2 = ((Composer) composer).changed(pageIndex) ? 32 : 16;
             changedBits |= flags2;
         }
         // 147 covers bits 1, 2, 16 and 128; 146 is that mask without bit 1.
         boolean condition = (changedBits & 147) != 146;
         int flagBits = changedBits & 1;
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         if (app.ui.systembars.S(flagBits, condition)) {
             // pageIndex must lie within tabs, or get throws before anything is composed.
             DefectClassifier classifier = (DefectClassifier) tabs.get(pageIndex);
-            c.a0(-123233384);
+            c.startReplaceGroup(-123233384);
             // The classifier's cipher field is the key passed to reorderableItem.
             String classifierKey = classifier.cipher;
             ComposableLambdaHolder composablePage = ComposableLambdas.rememberLambda(763944765, new ReorderableDefectItem(classifier, onTabSelected, tabContent), c);
             // Only the lazyScope bits (changedBits & 14) are forwarded, combined with the constant
             // 0x180000.
             ReorderableItems.reorderableItem(lazyScope, this.tabState, classifierKey, null, false, null, composablePage, c, (changedBits & 14) | 0x180000);
-            c.q(false);
+            c.endReplaceGroup();
         } else {
             app.ui.systembars.V();
         }

@@ -1,5 +1,6 @@
 package app.favorites.ui
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.v0_2
 import s0.d7_2
 import s0.m7_2

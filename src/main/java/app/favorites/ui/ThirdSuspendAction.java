@@ -1,6 +1,6 @@
 package app.favorites.ui;
 
-import app.coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.ui.lazy.RoadReportUiState;
 
@@ -26,7 +26,7 @@ public final class ThirdSuspendAction extends ArityLambdaImpl implements ThreeAr
         // Built with the caller's continuation and run at once with Unit, so the call never
         // suspends.
         ThirdSuspendAction action = new ThirdSuspendAction(3, completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }

@@ -9,6 +9,8 @@ import app.core.DispatchRunnable
 import app.dialog.DialogController
 import app.http.request.HttpRequestBuilder
 import app.http.response.HttpResponseData
+import app.http.response.callContext
+import io.ktor.client.call.body
 import app.layout.ComposeContext
 import app.layout.ListBuilder
 import app.lists.ListOps

@@ -11,7 +11,7 @@ import network.response.SubUnitResponse
  * callers may omit it when building an instance.
  */
 @Serializable(with = DefectDtoSerializer::class)
-internal data class DefectDto(
+data class DefectDto(
     val jobId: JobId,
     val defectId: DefectId? = null,
     val type: String,

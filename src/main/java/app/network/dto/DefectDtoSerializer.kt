@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.network.dto
 
 import app.database.migration.DefectId
@@ -17,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import subunit.SubUnitDto
+import network.response.SubUnitDto
 import network.response.SubUnitDtoSerializer
 
 @OptIn(InternalSerializationApi::class)
@@ -83,7 +84,7 @@ object DefectDtoSerializer : GeneratedSerializer<DefectDto>{
 
         // DefectDto keeps jobId as the bare value and wraps it in JobId only for the wire.
         // deserialize unwraps it again with .id.
-        output.encodeSerializableElement(descriptor, 0, JobIdSerializer, JobId(value.jobId))
+        output.encodeSerializableElement(descriptor, 0, JobIdSerializer, value.jobId)
         // A null defectId is left out of the output unless the format asks for defaults to be
         // encoded. A non-null value is always written.
         if (output.shouldEncodeElementDefault(descriptor, 1) || value.defectId != null) {
@@ -228,7 +229,7 @@ object DefectDtoSerializer : GeneratedSerializer<DefectDto>{
         // The assertions hold because every non-optional key passed the mask check. jobId is
         // unwrapped back to its bare value.
         return DefectDto(
-            jobId = jobId!!.id,
+            jobId = jobId!!,
             defectId = defectId,
             type = type!!,
             longitude = longitude,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * On the wire, id appears as "group_id".
  */
 @Serializable(with = DefectGroupClassifierDtoSerializer::class)
-internal data class DefectGroupClassifierDto(
+data class DefectGroupClassifierDto(
     val id: Long,
     val name: String
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * On the wire, title appears as "group_title".
  */
 @Serializable(with = DefectGroupClassifierDto2Serializer::class)
-internal data class DefectGroupClassifierDto2(
+data class DefectGroupClassifierDto2(
     val id: Long,
     val title: String
 )

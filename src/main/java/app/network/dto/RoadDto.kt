@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Converted by RoadDtoSerializer rather than a generated serializer.
  */
 @Serializable(with = RoadDtoSerializer::class)
-internal data class RoadDto(
+data class RoadDto(
     val id: Long,
     val roadNumber: String,
     val roadSectionStart: Double,

@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * The type property is carried on the wire as "source".
  */
 @Serializable(with = TaskDtoSerializer::class)
-internal data class TaskDto(
+data class TaskDto(
     val id: Long,
     val deadline: LocalDate?,
     val licensePlate: String?,

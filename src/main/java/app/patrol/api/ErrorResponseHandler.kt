@@ -1,6 +1,7 @@
 package app.patrol.api
 
 import app.sessions.SessionEvent
+import lt.kp.patrol.network.BackendException
 import app.sessions.SessionStore
 import app.net.d0_2
 import io.ktor.client.plugins.ResponseException

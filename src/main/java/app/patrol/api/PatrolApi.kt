@@ -55,7 +55,7 @@ import java.io.File
 import java.io.IOException
 import java.time.LocalDateTime
 
-internal class PatrolApi(
+class PatrolApi(
     json: Json,
     patrolPreferences: PreferencesStore,
     eventDispatcher: EventDispatcher,
@@ -92,7 +92,7 @@ internal class PatrolApi(
 
     suspend fun login(deviceId: String): LoginResponse {
         return httpClient.post {
-            setBody(LoginRequest(deviceId = deviceId))
+            setBody(LoginRequest(token = deviceId))
             url("https://patrol-api.example/api/patrol-inspection/v2/login")
         }.body<LoginResponse>()
     }
@@ -134,14 +134,14 @@ internal class PatrolApi(
 
     suspend fun startTask(taskId: Long, startedAt: LocalDateTime): TaskStatusResponse {
         return httpClient.post {
-            setBody(StartTaskRequest(startedAt = startedAt))
+            setBody(StartTaskRequest(dateTime = startedAt))
             url("https://patrol-api.example/api/patrol-inspection/v2/tasks/$taskId/start")
         }.body()
     }
 
     suspend fun finishTask(taskId: Long, finishedAt: LocalDateTime): TaskStatusResponse {
         return httpClient.post {
-            setBody(FinishTaskRequest(finishedAt = finishedAt))
+            setBody(FinishTaskRequest(dateTime = finishedAt))
             url("https://patrol-api.example/api/patrol-inspection/v2/tasks/$taskId/finish")
         }.body()
     }
@@ -209,7 +209,7 @@ internal class PatrolApi(
         // No response body is read; only a thrown exception signals failure.
         httpClient.post {
             // The position is sent as the order field.
-            setBody(AddFavoriteDefectClassifierRequest(defectClassifierId = id, order = position))
+            setBody(AddFavoriteDefectClassifierRequest(id, position))
             url("https://patrol-api.example/api/patrol-inspection/v2/inspection-job/user-favorite")
         }
     }

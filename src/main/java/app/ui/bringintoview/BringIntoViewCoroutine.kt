@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package app.ui.bringintoview
 
 import androidx.compose.foundation.lazy.layout.s_2

@@ -1,5 +1,7 @@
 package app.ui.components
 
+import androidx.compose.runtime.*
+import j1.b
 import androidx.compose.foundation.layout.e2_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.t1_2

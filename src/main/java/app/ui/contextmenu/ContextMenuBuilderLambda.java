@@ -1,7 +1,7 @@
 package app.ui.contextmenu;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 import androidx.compose.runtime.o_2;
 
 import common.UnitValue;
@@ -25,9 +25,9 @@ public final class ContextMenuBuilderLambda implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Skips only when bit 0 is clear and bit 4 is set.
-        if (composerImpl.S(intValue & 1, (intValue & 17) != 16)) {
+        if (ComposerOps.S(composerImpl, intValue & 1, (intValue & 17) != 16)) {
             // The item list is remembered across recompositions and rebuilt each time.
             Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == o_2.a) {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.j2;
 import androidx.compose.foundation.layout.t1_2;
 import androidx.compose.foundation.layout.y_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 
 import common.UnitValue;
 
@@ -29,12 +29,12 @@ public final class ContextMenuContentLambda implements ThreeArgFunction {
         // Bits 1-2 at 0 mean the caller did not check colors, so this records 4 if they changed
         // and 2 if not.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(contextMenuColors) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(contextMenuColors) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Mask 19 against 18: the group skips only when colors read unchanged (2), bit 16 is set
         // and bit 0 is clear.
-        if (composerImpl.S(intValue & 1, (intValue & 19) != 18)) {
+        if (ComposerOps.S(composerImpl, intValue & 1, (intValue & 19) != 18)) {
             // The divider is tinted with iconColor.
             y_2.a(a_2.a(j2.c(t1_2.o(Modifiers.DEFAULT, 0.0f, ContextMenuDimens.VERTICAL_PADDING, 1).then(j2.a), ContextMenuDimens.DIVIDER_SIZE), contextMenuColors.iconColor, g0_2.a), composerImpl, 0);
         } else {

@@ -1,7 +1,7 @@
 package app.ui.contextmenu;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 
 import common.UnitValue;
 
@@ -33,10 +33,10 @@ public final class ContextMenuItemLambda implements ThreeArgFunction {
         int intValue = ((Number) obj3).intValue();
         // Bits 1-2 at 0 mean colors was not checked by the caller; 4 records a change, 2 none.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(colors) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(colors) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(intValue & 1, (intValue & 19) != 18)) {
+        Composer composerImpl = (Composer) composer;
+        if (ComposerOps.S(composerImpl, intValue & 1, (intValue & 19) != 18)) {
             // The label is computed inside the group on each run, so it follows recomposition.
             String str = (String) this.labelContent.invoke(composerImpl, 0);
             // A blank label is only logged; the item is still drawn with it.

@@ -1,8 +1,8 @@
 package app.ui.contextmenu;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.q2_2;
+import androidx.compose.runtime.ComposerOps;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import functions.ActionFunction;
 import functions.BiContent;
@@ -33,12 +33,12 @@ public final class ContextMenuItems {
     }
 
     public final void render(ContextMenuColors contextMenuColors, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1320309496);
         // Colors changed adds 4 (else 2) and this changed adds 32 (else 16), on top of the
         // caller's bits.
         int i2 = (composerImpl.changed(contextMenuColors) ? 4 : 2) | i | (composerImpl.changed(this) ? 32 : 16);
-        if (composerImpl.S(i2 & 1, (i2 & 19) != 18)) {
+        if (ComposerOps.S(composerImpl, i2 & 1, (i2 & 19) != 18)) {
             ItemList itemList = this.items;
             int size = itemList.size();
             for (int i3 = 0; i3 < size; i3++) {
@@ -47,10 +47,10 @@ public final class ContextMenuItems {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        q2_2 endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reruns render with the original mask i.
-            endRestartGroup.d = new ComposeSwitchLambda(i, 3, this, contextMenuColors);
+            ComposerOps.setD(endRestartGroup, new ComposeSwitchLambda(i, 3, this, contextMenuColors));
         }
     }
 }

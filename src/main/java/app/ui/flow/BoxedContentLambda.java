@@ -1,7 +1,7 @@
 package app.ui.flow;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerOps;
 
 import common.UnitValue;
 
@@ -23,8 +23,8 @@ public final class BoxedContentLambda implements BiContent {
         // A value of 2 in the low two bits means nothing changed; any other value makes the group
         // run.
         boolean changed = (intValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.S(intValue & 1, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (ComposerOps.S(composerImpl, intValue & 1, changed)) {
             i6_2.a(this.flag, null, false, null, composerImpl, 48);
         } else {
             // Otherwise the group's earlier output is kept.

@@ -2,14 +2,14 @@ package app.ui.flow;
 
 import continuation.InterceptedContinuation;
 
-import app.coroutines.context.c_2;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation extends InterceptedContinuation {
     public Object result;
     public int state;
     public final MappingCollector collector;
 
-    public SuspendContinuation(MappingCollector mappingCollector, c_2 continuation) {
+    public SuspendContinuation(MappingCollector mappingCollector, Continuation continuation) {
         super(continuation);
         this.collector = mappingCollector;
     }

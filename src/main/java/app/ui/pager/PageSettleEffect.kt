@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) overrides SuspendLambda's Result-typed one through md.i_2
 package app.ui.pager
 
 import r9.y1_2

@@ -1,5 +1,6 @@
 package app.ui.pager
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.v0_2
 import androidx.lifecycle.r_2
 import t.w1_2

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.layout.j1_2
 import app.util2.Coroutines
 import io.ktor.utils.io.m0_2
 import io.ktor.utils.io.t_2
+import io.ktor.utils.io.*
 import java.io.InputStream
 import kotlin.math.min
 

@@ -4,16 +4,16 @@ import com.microsoft.identity.client.exception.MsalException;
 
 import java.util.concurrent.CancellationException;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import ki.Logger3;
 
 import r9.CoroutineResults;
 
 public final class MicrosoftAuth$authenticate$authenticationResult$1$1$onCreated$1 {
-        public final Continuation2 continuation;
+        public final Continuation continuation;
         public MicrosoftAuth$authenticate$authenticationResult$1$1$onCreated$1(
-            final Continuation2 continuation
+            final Continuation continuation
         ) {
             this.continuation = continuation;
         }

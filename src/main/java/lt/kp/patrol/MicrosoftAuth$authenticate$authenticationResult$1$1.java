@@ -6,7 +6,7 @@ import com.microsoft.identity.client.exception.MsalException;
 
 import java.util.List;
 
-import app.coroutines.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import ki.Logger3;
 
@@ -15,11 +15,11 @@ import r9.CoroutineResults;
 public final class MicrosoftAuth$authenticate$authenticationResult$1$1 {
     public final Activity activity;
     public final List accounts;
-    public final Continuation2 continuation;
+    public final Continuation continuation;
     public MicrosoftAuth$authenticate$authenticationResult$1$1(
             final Activity activity,
             final List accounts,
-            final Continuation2 continuation
+            final Continuation continuation
     ) {
         this.activity = activity;
         this.accounts = accounts;

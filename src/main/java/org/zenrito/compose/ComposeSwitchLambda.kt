@@ -1,5 +1,6 @@
 package org.zenrito.compose
 
+import androidx.compose.runtime.*
 import android.os.Parcelable
 import extensions.toLocationEngineRequest
 import s0.h5_2

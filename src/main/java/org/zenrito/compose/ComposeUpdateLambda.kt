@@ -1,5 +1,8 @@
 package org.zenrito.compose
 
+import androidx.compose.foundation.layout.scopes.*
+import androidx.compose.runtime.*
+import j1.b
 import android.net.Uri
 import androidx.compose.foundation.layout.h2_2
 import androidx.compose.runtime.k2
@@ -92,7 +95,7 @@ class ComposeUpdateLambda(val caseIndex: Int, val target: Any?, val argument: An
                     val alignment: j1.i_2 = j1.d_2.c
                     s0.u_2.d(
                         onClick as () -> Unit,
-                        androidx.compose.foundation.layout.c0_2.a.a(modifierCompanion, alignment),
+                        androidx.compose.foundation.layout.scopes.c0_2.a.a(modifierCompanion, alignment),
                         false,
                         null,
                         null,

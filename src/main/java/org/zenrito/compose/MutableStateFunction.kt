@@ -1,5 +1,6 @@
 package org.zenrito.compose
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.n1_2
 
 /**

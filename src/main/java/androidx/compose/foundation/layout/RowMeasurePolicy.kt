@@ -21,7 +21,7 @@ internal data class RowMeasurePolicy(
     ): v0_2 {
         // The placeable array has one slot per measurable, and the range 0 until measurables.size
         // covers every child.
-        return t1_2.j(
+        return PaddingRowColumnSupport.j(
             this,
             a_2.j(constraints),
             a_2.i(constraints),

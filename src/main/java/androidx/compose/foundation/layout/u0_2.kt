@@ -4,6 +4,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.defect.DefectClassifierEntity
 import app.defect.DefectTypeEntity
 import h2.o3_2
+import y5.k0
+import y5.h0
+import y5.X
+import y5.G
 
 class u0_2(@JvmField val d: Int, @JvmField val e: Any?) : ud.c_2 {
     override fun invoke(o: Any?): Any? {

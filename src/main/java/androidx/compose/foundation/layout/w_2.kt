@@ -1,4 +1,6 @@
 package androidx.compose.foundation.layout
+import y5.k0
+import y5.h0
 
 class w_2(@JvmField val d: Int) : ud.c_2 {
     override fun invoke(o: Any?): Any? {

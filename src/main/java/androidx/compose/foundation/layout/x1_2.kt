@@ -6,7 +6,7 @@ class x1_2(@JvmField val c: w1_2) :
     val b: androidx.compose.runtime.c2_2 = androidx.compose.runtime.w_2.r(o0_2())
 
     override fun getKey(): g2.h_2 {
-        return t1_2.a
+        return PaddingRowColumnSupport.a
     }
 
     override fun e(): s2_2 {
@@ -15,7 +15,7 @@ class x1_2(@JvmField val c: w1_2) :
 
     override fun h(scope: g2.g_2) {
         // The ancestor's insets under the same key are combined with this padding.
-        val ancestorInsets = scope.b(t1_2.a) as s2_2
+        val ancestorInsets = scope.b(PaddingRowColumnSupport.a) as s2_2
         val paddingInsets = z1_2(this.c)
         this.b.value = a_2(paddingInsets, ancestorInsets)
     }

@@ -2,6 +2,7 @@
 
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.*
 import androidx.compose.runtime.p_2
 import androidx.compose.runtime.v0_2
 import androidx.compose.runtime.w_2

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy.layout
 
+import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.t1_2
 import androidx.compose.runtime.p_2

@@ -16,6 +16,7 @@ import com.google.android.gms.measurement.internal.k3_2
 import com.google.gson.JsonIOException
 import com.google.gson.internal.ObjectConstructor
 import coroutines.ResumableContinuation
+import coroutines.canResume
 import credentials.CredentialCallback
 import credentials.CredentialResult
 import functions.Lambda1

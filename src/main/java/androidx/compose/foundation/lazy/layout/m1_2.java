@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy.layout;
 
 import android.graphics.Shader;
 
-import androidx.compose.runtime.b4_2;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public final class m1_2 implements ActionFunction {
          }
          case 2 -> {
             ShaderPainter painter = (ShaderPainter) source;
-            androidx.compose.runtime.c2_2 size = painter.sizeState;
+            androidx.compose.runtime.MutableState size = painter.sizeState;
             Shader shader;
             // 9205357640488583168L is the packed "unspecified" size
             if (((SizeValue) size.getValue()).packedValue == 9205357640488583168L || SizeValue.isEmpty(((SizeValue) size.getValue()).packedValue)) {
@@ -70,7 +70,7 @@ public final class m1_2 implements ActionFunction {
             return shader;
          }
          case 3 -> {
-            b4_2 state = (androidx.compose.runtime.n1_2) source;
+            State state = (androidx.compose.runtime.MutableState) source;
             // A null state gives null rather than throwing.
             return state != null ? (List) state.getValue() : null;
          }

@@ -1,7 +1,8 @@
 package androidx.compose.foundation.lazy.layout;
+import androidx.compose.runtime.ComposerOps;
 
-import androidx.compose.runtime.c4_2;
-import androidx.compose.runtime.q2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
@@ -31,65 +32,65 @@ public abstract class m_2 {
    public static final c0_2[] a = new c0_2[0];
    public static final a_2 b = new a_2(1);
 
-   public static final void a(ActionFunction itemProvider, UiModifier modifier, h1_2 state, NearestRangeState nearestItemsRangeState, androidx.compose.runtime.p_2 $composer, int $changed) {
-      androidx.compose.runtime.v0_2 $composer1 = (androidx.compose.runtime.v0_2) $composer;
-      $composer1.b0(1055276397);
+   public static final void a(ActionFunction itemProvider, UiModifier modifier, h1_2 state, NearestRangeState nearestItemsRangeState, androidx.compose.runtime.Composer $composer, int $changed) {
+      androidx.compose.runtime.Composer $composer1 = (androidx.compose.runtime.Composer) $composer;
+      $composer1.startRestartGroup(1055276397);
       // Each parameter gets two bits: 4 or 32 or 256 or 2048 means changed, and 2 or 16 or 128 or
       // 1024 means same. The mask 1171 keeps the "same" bits plus bit 0.
-      int $dirty = ($composer1.h(itemProvider) ? 4 : 2) | $changed | ($composer1.f(modifier) ? 32 : 16) | ($composer1.f(state) ? 256 : 128) | ($composer1.f(nearestItemsRangeState) ? 2048 : 1024);
+      int $dirty = ($composer1.changedInstance(itemProvider) ? 4 : 2) | $changed | ($composer1.changed(modifier) ? 32 : 16) | ($composer1.changed(state) ? 256 : 128) | ($composer1.changed(nearestItemsRangeState) ? 2048 : 1024);
       // The condition is false only when all four parameters report "same" and bit 0 is clear. The
       // body may then be skipped, which is the V() branch.
-      if ($composer1.S($dirty & 1, ($dirty & 1171) != 1170)) {
-         androidx.compose.runtime.n1_2 currentItemProvider = androidx.compose.runtime.w_2.u(itemProvider, $composer1);
+      if (ComposerOps.S($composer1, $dirty & 1, ($dirty & 1171) != 1170)) {
+         androidx.compose.runtime.MutableState currentItemProvider = androidx.compose.runtime.w_2.u(itemProvider, $composer1);
          c(ComposableLambdas.lambdaInstance(-933153643, new x0_2(state, modifier, nearestItemsRangeState, currentItemProvider), $composer1), $composer1, 6);
       } else {
-         $composer1.V();
+         $composer1.skipToGroupEnd();
       }
 
-      q2_2 endRestartGroup = $composer1.s();
+      androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
       if (endRestartGroup != null) {
             // On restart, this group is recomposed with the same arguments and the caller's
             // original $changed.
-            endRestartGroup.d = new t0_2(itemProvider, modifier, state, nearestItemsRangeState, $changed);
+            ComposerOps.setD(endRestartGroup, new t0_2(itemProvider, modifier, state, nearestItemsRangeState, $changed));
       }
    }
 
-   public static final void b(Object key, int index, e1_2 contentType, ComposableLambda content, androidx.compose.runtime.p_2 $composer, int $changed) {
-      androidx.compose.runtime.v0_2 $composer1 = (androidx.compose.runtime.v0_2) $composer;
-      $composer1.b0(872548579);
+   public static final void b(Object key, int index, e1_2 contentType, ComposableLambda content, androidx.compose.runtime.Composer $composer, int $changed) {
+      androidx.compose.runtime.Composer $composer1 = (androidx.compose.runtime.Composer) $composer;
+      $composer1.startRestartGroup(872548579);
       int $dirty;
       // A parameter's bits are computed here only when the caller left its slot empty. Otherwise
       // the caller's bits are kept.
       if (($changed & 6) == 0) {
-         $dirty = ($composer1.h(key) ? 4 : 2) | $changed;
+         $dirty = ($composer1.changedInstance(key) ? 4 : 2) | $changed;
       } else {
          $dirty = $changed;
       }
       if (($changed & 0x30) == 0) {
-         $dirty |= $composer1.d(index) ? 32 : 16;
+         $dirty |= $composer1.changed(index) ? 32 : 16;
       }
       if (($changed & 0x180) == 0) {
-         $dirty |= $composer1.h(contentType) ? 256 : 128;
+         $dirty |= $composer1.changedInstance(contentType) ? 256 : 128;
       }
       if (($changed & 0xc00) == 0) {
-         $dirty |= $composer1.h(content) ? 2048 : 1024;
+         $dirty |= $composer1.changedInstance(content) ? 2048 : 1024;
       }
-      if ($composer1.S($dirty & 1, ($dirty & 1171) != 1170)) {
-         boolean invalid = $composer1.f(key) | $composer1.f(contentType);
-         Object cache = $composer1.N();
-         androidx.compose.runtime.n_2 empty = androidx.compose.runtime.o_2.a;
+      if (ComposerOps.S($composer1, $dirty & 1, ($dirty & 1171) != 1170)) {
+         boolean invalid = $composer1.changed(key) | $composer1.changed(contentType);
+         Object cache = $composer1.rememberedValue();
+         Object empty = androidx.compose.runtime.o_2.a;
          // A new wrapper is made on first composition or when key or contentType changes. The
          // index is updated on every pass.
          if (invalid || cache == empty) {
             cache = new a1_2(key, contentType);
-            $composer1.k0(cache);
+            $composer1.updateRememberedValue(cache);
          }
 
          a1_2 wrapper = (a1_2) cache;
          wrapper.c = index;
-         androidx.compose.runtime.c2_2 parent$delegate = wrapper.g;
-         androidx.compose.runtime.m0_2 parent = PinnableLocals.LOCAL_PINNABLE;
-         a1_2 parentWrapper = (a1_2) $composer1.j(parent);
+         androidx.compose.runtime.MutableState parent$delegate = wrapper.g;
+         androidx.compose.runtime.ProvidableCompositionLocal parent = PinnableLocals.LOCAL_PINNABLE;
+         a1_2 parentWrapper = (a1_2) $composer1.consume(parent);
          Snapshot previousSnapshot = androidx.compose.runtime.j.d();
          UnaryFunction readObserver;
          if (previousSnapshot != null) {
@@ -125,71 +126,71 @@ public abstract class m_2 {
             androidx.compose.runtime.j.g(previousSnapshot, snapshot, readObserver);
          }
 
-         boolean wrapperChanged = $composer1.f(wrapper);
-         Object disposer = $composer1.N();
+         boolean wrapperChanged = $composer1.changed(wrapper);
+         Object disposer = $composer1.rememberedValue();
          if (wrapperChanged || disposer == empty) {
             // The disposer is rebuilt only when the wrapper instance changes.
             disposer = new b1_2(0, wrapper);
-            $composer1.k0(disposer);
+            $composer1.updateRememberedValue(disposer);
          }
 
          androidx.compose.runtime.w_2.d(wrapper, (UnaryFunction) disposer, $composer1);
          // Shifting by 6 moves content's bits from slot 9 to slot 3; for example, 2048 >> 6 = 32.
-         androidx.compose.runtime.w_2.a(parent.a(wrapper), content, $composer1, $dirty >> 6 & 0x70 | 8);
+         androidx.compose.runtime.w_2.a(parent.provides(wrapper), content, $composer1, $dirty >> 6 & 0x70 | 8);
       } else {
-         $composer1.V();
+         $composer1.skipToGroupEnd();
       }
 
-      q2_2 endRestartGroup = $composer1.s();
+      androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
       if (endRestartGroup != null) {
-            endRestartGroup.d = new c1_2(key, index, contentType, content, $changed);
+            ComposerOps.setD(endRestartGroup, new c1_2(key, index, contentType, content, $changed));
       }
    }
 
-   public static final void c(ComposableLambda content, androidx.compose.runtime.p_2 $composer, int $changed) {
-      androidx.compose.runtime.v0_2 $composer1 = (androidx.compose.runtime.v0_2) $composer;
-      $composer1.b0(-709502251);
-      if ($composer1.S($changed & 1, ($changed & 3) != 2)) {
+   public static final void c(ComposableLambda content, androidx.compose.runtime.Composer $composer, int $changed) {
+      androidx.compose.runtime.Composer $composer1 = (androidx.compose.runtime.Composer) $composer;
+      $composer1.startRestartGroup(-709502251);
+      if (ComposerOps.S($composer1, $changed & 1, ($changed & 3) != 2)) {
          Object[] inputs = new Object[1];
-         c4_2 local = SaveableLocals.LOCAL_REGISTRY;
-         StateRegistry localManager = (StateRegistry) $composer1.j(local);
+         androidx.compose.runtime.ProvidableCompositionLocal local = SaveableLocals.LOCAL_REGISTRY;
+         StateRegistry localManager = (StateRegistry) $composer1.consume(local);
          inputs[0] = localManager;
          StateHolder owner = Saveables.rememberHolder($composer1);
          u1_2 save = new u1_2(0);
          v1_2 restore = new v1_2(0, localManager, owner);
          LambdaSaver saver = new LambdaSaver(save, restore);
-         boolean invalid = $composer1.h(localManager) | $composer1.h(owner);
-         Object init = $composer1.N();
+         boolean invalid = $composer1.changedInstance(localManager) | $composer1.changedInstance(owner);
+         Object init = $composer1.rememberedValue();
          if (invalid || init == androidx.compose.runtime.o_2.a) {
             init = new y1_2(0, localManager, owner);
-            $composer1.k0(init);
+            $composer1.updateRememberedValue(init);
          }
 
          x1_2 compLocalCoordinator = (x1_2) Saveables.rememberSaveable(inputs, saver, (ActionFunction) init, $composer1, 0);
-         androidx.compose.runtime.w_2.a(local.a(compLocalCoordinator), ComposableLambdas.lambdaInstance(-412824043, new a2_2(content, compLocalCoordinator), $composer1), $composer1, 56);
+         androidx.compose.runtime.w_2.a(local.provides(compLocalCoordinator), ComposableLambdas.lambdaInstance(-412824043, new a2_2(content, compLocalCoordinator), $composer1), $composer1, 56);
       } else {
-         $composer1.V();
+         $composer1.skipToGroupEnd();
       }
 
-      q2_2 endRestartGroup = $composer1.s();
+      androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
       if (endRestartGroup != null) {
-            endRestartGroup.d = new z1_2($changed, 0, content);
+            ComposerOps.setD(endRestartGroup, new z1_2($changed, 0, content));
       }
    }
 
-   public static final void d(LazyItems itemsProvider, Object subcomposeLayoutState, int index, Object key, androidx.compose.runtime.p_2 $composer, int $changed) {
-      androidx.compose.runtime.v0_2 $composer1 = (androidx.compose.runtime.v0_2) $composer;
-      $composer1.b0(1439843069);
-      int $dirty = ($composer1.f(itemsProvider) ? 4 : 2) | $changed | ($composer1.f(subcomposeLayoutState) ? 32 : 16) | ($composer1.d(index) ? 256 : 128) | ($composer1.f(key) ? 2048 : 1024);
-      if ($composer1.S($dirty & 1, ($dirty & 1171) != 1170)) {
+   public static final void d(LazyItems itemsProvider, Object subcomposeLayoutState, int index, Object key, androidx.compose.runtime.Composer $composer, int $changed) {
+      androidx.compose.runtime.Composer $composer1 = (androidx.compose.runtime.Composer) $composer;
+      $composer1.startRestartGroup(1439843069);
+      int $dirty = ($composer1.changed(itemsProvider) ? 4 : 2) | $changed | ($composer1.changed(subcomposeLayoutState) ? 32 : 16) | ($composer1.changed(index) ? 256 : 128) | ($composer1.changed(key) ? 2048 : 1024);
+      if (ComposerOps.S($composer1, $dirty & 1, ($dirty & 1171) != 1170)) {
            ((SaveableHolder) subcomposeLayoutState).provide(key, ComposableLambdas.lambdaInstance(980966366, new r0_2(index, itemsProvider, key), $composer1), $composer1, 48);
       } else {
-         $composer1.V();
+         $composer1.skipToGroupEnd();
       }
 
-      q2_2 endRestartGroup = $composer1.s();
+      androidx.compose.runtime.ScopeUpdateScope endRestartGroup = $composer1.endRestartGroup();
       if (endRestartGroup != null) {
-            endRestartGroup.d = new q0_2(itemsProvider, subcomposeLayoutState, index, key, $changed);
+            ComposerOps.setD(endRestartGroup, new q0_2(itemsProvider, subcomposeLayoutState, index, key, $changed));
       }
    }
 

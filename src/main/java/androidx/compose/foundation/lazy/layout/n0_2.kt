@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy.layout
 
+import androidx.compose.runtime.*
 import core.UnitValue
 import functions.Lambda1
 import functions.Lambda2

@@ -3,7 +3,7 @@ package androidx.compose.foundation.lazy.layout;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import androidx.compose.runtime.b4_2;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class n1_2 implements ActionFunction {
             return Boolean.TRUE;
          }
          case 3 -> {
-            long value = ((OffsetValue) ((b4_2) source).getValue()).packedValue;
+            long value = ((OffsetValue) ((State) source).getValue()).packedValue;
             // The value is wrapped in a new OffsetValue, not returned as the same instance.
             return new OffsetValue(value);
          }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.layout;
 
-import androidx.compose.runtime.b4_2;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ import lt.kp.patrol.database.PatrolDatabase_Impl;
 import material.ComponentState;
 import material.MaterialDefaults;
 import parsing.HeaderParser;
-import prefs.PreferencesStore;
+import app.prefs.PreferencesStore;
 import registry.PendingLists;
 import scroll.ScrollValues;
 import app.data.ConfiguredOpenHelper;
@@ -98,7 +98,7 @@ public final class p1_2 implements ActionFunction {
          }
          case 7 -> {
             MotionSpec spec = MaterialDefaults.DEFAULT_SPEC;
-            long value = ((OffsetValue) ((b4_2) source).getValue()).packedValue;
+            long value = ((OffsetValue) ((State) source).getValue()).packedValue;
             return new OffsetValue(value);
          }
          case 8 -> {

@@ -10,6 +10,10 @@ import sync.DefectSyncStatus
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
+import y5.k0
+import y5.h0
+import y5.X
+import y5.G
 
 /** Function whose body is chosen by [d]; [e] and [k] are the captured values. */
 internal class s1_2(

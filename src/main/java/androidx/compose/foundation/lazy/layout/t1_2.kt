@@ -67,7 +67,7 @@ public class t1_2(
                 Unit
             }
             9 -> {
-                val color = e as b4_2<*>
+                val color = e as b4_2
                 val scope = p1 as s1.d_2
                 val value = (color.value as q1.r_2).a
                 // Nothing is drawn while the color is unspecified.
@@ -105,7 +105,7 @@ public class t1_2(
                 }
             }
             13 -> {
-                val flag = e as androidx.compose.runtime.n1_2<Any?>
+                val flag = e as androidx.compose.runtime.n1_2
                 val value = p1 as Boolean
                 flag.value = value
                 Unit

@@ -22,7 +22,7 @@ public class u_2(
             }
             2 -> {
                 val converter = e as e3.c_2
-                val state = k as androidx.compose.runtime.n1_2<Any?>
+                val state = k as androidx.compose.runtime.n1_2
                 val size = p1 as e3.h_2
                 // First value goes in the high 32 bits, second in the low 32; the mask keeps a
                 // negative low value from setting the high bits, e.g. 3 and -1 give

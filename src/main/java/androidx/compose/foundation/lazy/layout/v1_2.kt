@@ -10,6 +10,9 @@ import app.defects.LocalStore
 import app.defects.MultiActionFunction
 import app.defects.StateHolder
 import app.http.PendingSlot
+import y5.k0
+import y5.h0
+import y5.e
 
 // Single-argument callbacks: d selects which one runs, e and k hold the values it captured.
 @Suppress("UNCHECKED_CAST")
@@ -75,8 +78,8 @@ public class v1_2(
                 scope.b = builder.f()
             }
             5 -> {
-                val scale = e as b4_2<*>
-                val target = k as androidx.compose.runtime.n1_2<Any?>
+                val scale = e as b4_2
+                val target = k as androidx.compose.runtime.n1_2
                 val position = arg as p1.e_2
                 val factor = (scale.value as Number).toFloat()
                 // x is stored in the high 32 bits and y in the low 32, each as float bits; with
@@ -99,7 +102,7 @@ public class v1_2(
             }
             7 -> {
                 val callback = e as (Any?) -> Any?
-                val pending = k as androidx.compose.runtime.n1_2<Any?>
+                val pending = k as androidx.compose.runtime.n1_2
                 val b = arg as Boolean
                 // Delivers a pending uri only when b is true, then clears it so it is delivered
                 // once; if the callback throws, the uri stays pending.

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy.layout
 
+import androidx.compose.runtime.*
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.content.Context

@@ -1,3 +1,4 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) overrides SuspendLambda's Result-typed one through md.i_2
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler

@@ -1,0 +1,4 @@
+/** Compose RowScope under the short name its callers use (the instance and helpers are in scopes/ScopeInstances.kt). */
+package androidx.compose.foundation.layout
+
+typealias i2_2 = RowScope

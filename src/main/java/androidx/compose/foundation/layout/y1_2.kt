@@ -1,0 +1,7 @@
+/** Compose PaddingValuesImpl's four-side constructor under the short name its callers use. */
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.Dp
+
+fun y1_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

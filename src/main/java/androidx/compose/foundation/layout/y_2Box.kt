@@ -1,0 +1,25 @@
+/** Compose BoxKt (empty Box, cached box measure policy) as the object y_2 its Kotlin callers use; the tree's y_2.kt file facade cannot serve them. */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+object y_2 {
+    private val box: @Composable (Modifier) -> Unit = { modifier -> Box(modifier) }
+
+    /** Box(modifier) with no content. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(modifier: Modifier, composer: Composer, changed: Int) {
+        (box as (Modifier, Composer, Int) -> Unit)(modifier, composer, changed)
+    }
+
+    @JvmStatic
+    fun d(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy =
+        maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
+}

@@ -1,0 +1,7 @@
+/** Compose's StructuralEqualityPolicy under the short name its callers use (a = the policy instance). */
+package androidx.compose.runtime
+
+object e4_2 {
+    @JvmField
+    val a: SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
+}

@@ -1,0 +1,4 @@
+/** PatrolApi's name for TaskCreateRequest. */
+package apimodels
+
+typealias CreateTaskRequest = TaskCreateRequest

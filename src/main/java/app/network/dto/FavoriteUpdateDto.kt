@@ -1,0 +1,4 @@
+/** PatrolApi's name for FavoriteDefectClassifierWithOrderDto. */
+package app.network.dto
+
+typealias FavoriteUpdateDto = FavoriteDefectClassifierWithOrderDto

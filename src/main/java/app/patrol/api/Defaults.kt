@@ -1,0 +1,6 @@
+/** Default values for error bodies. */
+package app.patrol.api
+
+object Defaults {
+    const val DEFAULT: String = ""
+}

@@ -1,0 +1,6 @@
+/** Mutable builder for an [ErrorBody], as ErrorBodyFactory presets it. */
+package app.patrol.api
+
+class ErrorBodyBuilder {
+    var message: String = Defaults.DEFAULT
+}

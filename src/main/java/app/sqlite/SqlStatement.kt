@@ -1,0 +1,4 @@
+package app.sqlite
+
+/** androidx.sqlite's prepared statement under the name its callers use. */
+typealias SqlStatement = androidx.sqlite.SQLiteStatement

@@ -1,0 +1,27 @@
+/** kotlinx.coroutines types under the invented names their callers use. */
+package app.util2
+
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineName
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias DefectList = Job
+typealias TaskHandle = Job
+typealias c2_2 = Job
+typealias ChannelSink = Job
+typealias RequestScope = CompletableJob
+typealias SuspendJob = CompletableJob
+typealias ClientContextName = CoroutineName
+typealias Dispatch = CoroutineStart
+
+/** Job(parent): a completable child job of parent. */
+@Suppress("FunctionName")
+fun SuspendJob(parent: Job?): CompletableJob = Job(parent)
+
+/** The key of a context's Job element. */
+object DefectListKey {
+    @JvmField
+    val instance: Job.Key = Job.Key
+}

@@ -1,0 +1,27 @@
+/** R8-merged static holder (not Guava): VelocityTracker.addPointerInputChange and ktor charset decoding under their short names. */
+package com.google.common.util.concurrent
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import io.ktor.utils.io.charsets.decode
+import java.nio.charset.CharsetDecoder
+import kotlinx.io.Source
+
+object c_2 {
+    /** VelocityTracker.addPointerInputChange(change, offset); offset is a packed Offset. */
+    @JvmStatic
+    fun e(tracker: VelocityTracker, change: PointerInputChange, offset: Long) {
+        if (offset == 0L) {
+            tracker.addPointerInputChange(change)
+        } else {
+            val shift = Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt()))
+            tracker.addPointerInputChange(change.copy(currentPosition = change.position + shift, previousPosition = change.previousPosition + shift))
+        }
+    }
+
+    /** ktor CharsetDecoder.decode(source): the whole source as text. */
+    @JvmStatic
+    fun r(decoder: CharsetDecoder, source: Source): String = decoder.decode(source)
+}

@@ -1,0 +1,29 @@
+/** Compose's ComposableLambda (remembered composable lambdas) under the names Java callers use. */
+package composable
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda as RuntimeComposableLambda
+
+/** A runtime ComposableLambda in a type Java callers can name. */
+interface ComposableLambda : RuntimeComposableLambda
+
+private class ComposableLambdaRef(lambda: RuntimeComposableLambda) : ComposableLambda, RuntimeComposableLambda by lambda
+
+object LambdaFactory {
+    /** rememberComposableLambda(key, tracked = true, block) on [composer]. */
+    @JvmStatic
+    fun create(key: Int, block: Any, composer: Composer): ComposableLambda =
+        ComposableLambdaRef(composableLambda(composer, key, true, block))
+}
+
+object ComposableLambdas {
+    /** rememberComposableLambda(key, tracked = true, block) on [composer]. */
+    @JvmStatic
+    fun lambdaInstance(key: Int, block: Any, composer: Composer): ComposableLambda = LambdaFactory.create(key, block, composer)
+
+    /** composableLambdaInstance(key, tracked = true, block): not remembered, for static holders. */
+    @JvmStatic
+    fun lambdaInstance(key: Int, block: Any): ComposableLambda = ComposableLambdaRef(composableLambdaInstance(key, true, block))
+}

@@ -1,0 +1,4 @@
+package database
+
+/** Room's RoomDatabase under the name the DAO implementations hold. */
+typealias AppDatabase = androidx.room.RoomDatabase

@@ -1,0 +1,4 @@
+package driver
+
+/** androidx.sqlite's driver interface under the name its implementers use. */
+typealias SqlDriver = androidx.sqlite.SQLiteDriver

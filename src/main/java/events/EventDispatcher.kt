@@ -1,0 +1,4 @@
+package events
+
+/** The session event hub under the name the HTTP client takes it by. */
+typealias EventDispatcher = app.sessions.SessionStore

@@ -1,0 +1,4 @@
+/** DefectClassifiersResponse's name for DefectClassifierDto. */
+package network.response
+
+typealias DefectClassifier = app.network.dto.DefectClassifierDto

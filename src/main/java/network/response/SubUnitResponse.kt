@@ -1,0 +1,4 @@
+/** DefectDto's name for SubUnitDto. */
+package network.response
+
+typealias SubUnitResponse = SubUnitDto

@@ -1,0 +1,4 @@
+package sqldriver
+
+/** androidx.sqlite's driver interface (open a connection by file name) under the name its implementer uses. */
+typealias SqlOpenHelper = androidx.sqlite.SQLiteDriver

@@ -1,0 +1,4 @@
+package sqlite
+
+/** androidx.sqlite's prepared statement under the name its callers use. */
+typealias SqlStatement = androidx.sqlite.SQLiteStatement

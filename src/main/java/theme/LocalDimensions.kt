@@ -1,0 +1,7 @@
+/** ui.theme.LocalDimensions under the package name some callers import. */
+package theme
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+
+val LocalDimensions: ProvidableCompositionLocal<Any?>
+    get() = ui.theme.LocalDimensions

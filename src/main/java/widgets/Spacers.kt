@@ -1,0 +1,4 @@
+/** spacing.Spacers under the package name some callers import. */
+package widgets
+
+typealias Spacers = spacing.Spacers

@@ -1,0 +1,4 @@
+package y5
+
+/** androidx.sqlite's connection under the name its callers use. */
+typealias SqlConnection = androidx.sqlite.SQLiteConnection

@@ -1,0 +1,37 @@
+// Stand-in for MSAL's MsalException, written for this app (not the library's code): a sign-in
+// failure with an error code and an optional sub-error code.
+package com.microsoft.identity.client.exception;
+
+public class MsalException extends Exception {
+    private final String errorCode;
+    private String subErrorCode;
+
+    public MsalException() {
+        this(null, null, null);
+    }
+
+    public MsalException(String errorCode) {
+        this(errorCode, null, null);
+    }
+
+    public MsalException(String errorCode, String message) {
+        this(errorCode, message, null);
+    }
+
+    public MsalException(String errorCode, String message, Throwable cause) {
+        super(message, cause);
+        this.errorCode = errorCode;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public String getSubErrorCode() {
+        return subErrorCode;
+    }
+
+    public void setSubErrorCode(String subErrorCode) {
+        this.subErrorCode = subErrorCode;
+    }
+}
