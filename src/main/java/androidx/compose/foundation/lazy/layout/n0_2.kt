@@ -6,6 +6,7 @@ import functions.Lambda1
 import functions.Lambda2
 import graphics.ColorValue
 import lazylist.ItemProvider
+import lazylist.*
 import material.ContentColors
 import material.Dimens
 import material.ItemColors

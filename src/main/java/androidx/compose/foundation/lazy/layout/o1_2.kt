@@ -17,6 +17,7 @@ import functions.Lambda1
 import graphics.LayerScope
 import graphics.NativeCanvas
 import lazylist.ItemProvider
+import lazylist.*
 import math.Ranges
 import messages.Message
 import app.database.migration.DefectId

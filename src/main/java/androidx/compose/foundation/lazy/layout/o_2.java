@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.layout;
 
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class o_2 {
    public static final int[] $SwitchMap$unit$LayoutDirection;

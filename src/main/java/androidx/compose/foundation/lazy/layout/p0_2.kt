@@ -4,6 +4,7 @@ import collection.ObjectMap
 import composables.RestartableLambda
 import functions.Lambda2
 import lazylist.ItemProvider
+import lazylist.*
 import saveable.StateHolder
 
 class p0_2(

@@ -1,0 +1,14 @@
+/** ComposedModifierKt.materializeModifier (resolves composed modifiers), which Kotlin callers cannot see, under the name its callers use. */
+package composeutil;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class Materializer {
+    private Materializer() {}
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}

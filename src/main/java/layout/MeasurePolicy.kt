@@ -1,0 +1,4 @@
+/** Compose UI MeasurePolicy under the name its callers use. */
+package layout
+
+typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy

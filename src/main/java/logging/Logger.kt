@@ -1,0 +1,4 @@
+/** The app's logger (app.logging.Logger) under the name some callers use. */
+package logging
+
+typealias Logger = app.logging.Logger

@@ -1,0 +1,19 @@
+/** ComposedModifierKt.materializeModifier (resolves composed modifiers), which Kotlin callers cannot see, under the name its callers use. */
+package modifiers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class ModifierUtils {
+    private ModifierUtils() {}
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** Modifier.then(element). */
+    public static Modifier applyElement(Modifier modifier, Modifier element) {
+        return modifier.then(element);
+    }
+}
