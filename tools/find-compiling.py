@@ -115,8 +115,8 @@ if a.fix:
         git=lambda *c: subprocess.run(['git',*c],cwd=ROOT,capture_output=True,text=True).stdout
         root=git('rev-list','--max-parents=0','HEAD').split()[0]
         first=set(git('ls-tree','-r','--name-only',root,'src/main/java').split())
-        for l in git('diff','-M','--name-status',root,'HEAD','--','src/main/java').splitlines():
-            if l.startswith('R'): first.add(l.split('\t')[2])
+        for l in git('diff','-M','-C','-C','--name-status',root,'HEAD','--','src/main/java').splitlines():
+            if l[:1] in ('R','C'): first.add(l.split('\t')[2])
         first={f[len('src/main/java/'):] for f in first}
         old=open(ROOT+'/excluded-sources.txt').read().split('\n')
         out=[]; grp=None

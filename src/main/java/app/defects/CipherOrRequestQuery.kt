@@ -54,7 +54,7 @@ class CipherOrRequestQuery(val argument: String, val mode: Int) : (SqlConnection
                 if (st.step()) {
                     val result0 = JobClassifierEntity(
                         id = st.getLong(cId),
-                        measurementUnit = if (st.isNull(cMeasurementUnit)) null else st.getText(cMeasurementUnit),
+                        number = if (st.isNull(cMeasurementUnit)) null else st.getText(cMeasurementUnit),
                         title = st.getText(cTitle),
                         cipher = st.getText(cCipher)
                     )

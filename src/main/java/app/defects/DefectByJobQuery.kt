@@ -2,6 +2,7 @@ package app.defects
 
 import app.defect.DefectEntity
 import app.database.migration.DefectId
+import app.database.migration.JobId
 import app.util.SqlConnection
 import app.util2.getColumnIndexOrThrow
 import java.time.OffsetDateTime
@@ -94,7 +95,7 @@ class DefectByJobQuery(val jobId: Long, val dao: DefectEditRequestDao) : (SqlCon
                 // The deadline is stored as text and parsed with the DAO's formatter. Text that
                 // does not match the formatter makes parse throw.
                 val deadline = tmpDeadline?.let {
-                    OffsetDateTime.parse(it, dao.converters.dateTimeFormatter as DateTimeFormatter)
+                    OffsetDateTime.parse(it, dao.formatter.delegate as DateTimeFormatter)
                 }
                 // A NULL deadline fails the whole read instead of returning an entity without it.
                 if (deadline == null) {
@@ -109,7 +110,7 @@ class DefectByJobQuery(val jobId: Long, val dao: DefectEditRequestDao) : (SqlCon
                 // createdAt follows the same rule as deadline: NULL throws, and unparsable text
                 // throws from parse.
                 val createdAt = tmpCreatedAt?.let {
-                    OffsetDateTime.parse(it, dao.converters.dateTimeFormatter as DateTimeFormatter)
+                    OffsetDateTime.parse(it, dao.formatter.delegate as DateTimeFormatter)
                 } ?: throw IllegalStateException("Expected NON-NULL 'java.time.OffsetDateTime', but it was NULL.")
                 val jobName = st.getText(cJobName)
                 // Flags are stored as integers, and any nonzero value reads as true.
@@ -121,7 +122,7 @@ class DefectByJobQuery(val jobId: Long, val dao: DefectEditRequestDao) : (SqlCon
                     st.getText(cDefectCipher)
                 }
                 DefectEntity(
-                    jobId = jobId0,
+                    jobId = JobId(jobId0),
                     defectId = defectId,
                     type = type,
                     longitude = longitude,

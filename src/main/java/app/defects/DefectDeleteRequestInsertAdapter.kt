@@ -7,9 +7,9 @@ import y5.j
 
 class DefectDeleteRequestInsertAdapter : kotlin.jvm.internal.l_2<DefectSyncEntry>() {
     override fun j(statement: y5.c_2, entity: DefectSyncEntry) {
-        statement.G(1, entity.defectId)
+        statement.G(1, entity.id)
         statement.e(entity.updatedAt, 2)
-        statement.G(3, StateHolder.stateToName(entity.syncStatus))
+        statement.G(3, StateHolder.stateToName(entity.defectSyncStatus))
         val remoteId = entity.remoteId
         // A null remote id binds SQL NULL to the fourth placeholder.
         if (remoteId == null) {

@@ -73,13 +73,13 @@ class DefectEditRequestInsertAdapter(
             statement.bindLong(_tmp_3.toLong(), 16)
             // The sync status goes through defectSyncStatusToString, so reading it back must use
             // the matching reverse conversion.
-            statement.bindText(17, DefectEditRequestDao.defectSyncStatusToString(entity.defectSyncStatus))
+            statement.bindText(17, SyncController.statusName(entity.defectSyncStatus))
             val _tmp_5: Int = if (entity.irrelevant) 1 else 0
             statement.bindLong(_tmp_5.toLong(), 18)
             statement.bindDouble(19, entity.longitude)
             statement.bindDouble(20, entity.latitude)
             // The date goes through the dao's converters; a null result is stored as NULL.
-            val _tmp_6: String? = dao.converters.fromDateTime(entity.createdAt)
+            val _tmp_6: String? = dao.formatter.formatOffsetDateTime(entity.createdAt)
             if (_tmp_6 == null) {
                 statement.bindNull(21)
             } else {

@@ -101,7 +101,7 @@ class GetDefectEditRequestForJobQuery(
                     _tmp_1 = _stmt.getText(_columnIndexOfRoadSide)
                     // Road side and sync state are stored as text and mapped back through the
                     // dao's converters.
-                    _tmpRoadSide = DefectEditRequestDao.roadSideFromString(_tmp_1)
+                    _tmpRoadSide = DefectEditRequestDao.toRoadSide(_tmp_1)
                     val _tmpRoadFrom: Double
                     _tmpRoadFrom = _stmt.getDouble(_columnIndexOfRoadFrom)
                     val _tmpRoadTo: Double?
@@ -139,7 +139,7 @@ class GetDefectEditRequestForJobQuery(
                     val _tmpDefectSyncStatus: SyncState
                     val _tmp_5: String
                     _tmp_5 = _stmt.getText(_columnIndexOfDefectSyncStatus)
-                    _tmpDefectSyncStatus = DefectEditRequestDao.syncStateFromString(_tmp_5)
+                    _tmpDefectSyncStatus = DefectEditRequestDao.toSyncStatus(_tmp_5)
                     val _tmpIrrelevant: Boolean
                     val _tmp_6: Int
                     _tmp_6 = _stmt.getLong(_columnIndexOfIrrelevant).toInt()
@@ -161,7 +161,7 @@ class GetDefectEditRequestForJobQuery(
                     } else {
                         // The createdAt text must match the dao formatter's pattern, or parse
                         // throws and the whole read fails.
-                        _tmpParsedCreatedAt = OffsetDateTime.parse(_tmp_7, dao.converters.formatter as DateTimeFormatter)
+                        _tmpParsedCreatedAt = OffsetDateTime.parse(_tmp_7, dao.formatter.delegate as DateTimeFormatter)
                     }
                     // A NULL createdAt fails the read with an error instead of returning a
                     // snapshot without a date.

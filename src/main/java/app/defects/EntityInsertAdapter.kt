@@ -34,7 +34,7 @@ class EntityInsertAdapter(
                 val jobEntity = entity as JobEntity
                 // bindLong takes the value first and the index second, the reverse of bindText;
                 // jobId fills the `id` column.
-                statement.bindLong(jobEntity.jobId, 1)
+                statement.bindLong(jobEntity.id, 1)
                 statement.bindLong(jobEntity.taskId, 2)
                 statement.bindText(3, jobEntity.roadNumber)
                 statement.bindText(4, jobEntity.roadMaintenanceLevel)

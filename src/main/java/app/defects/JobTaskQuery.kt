@@ -23,7 +23,7 @@ class JobTaskQuery(
                 me.e(taskId, 1)
                 // Null when no task has this id or its status is NULL.
                 if (me.h0() && !me.isNull(0)) {
-                    semaphore.X(0)
+                    me.X(0)
                 } else {
                     null
                 }
@@ -46,8 +46,8 @@ class JobTaskQuery(
                 while (me.h0()) {
                     val id = me.getLong(columnIndexOrThrow)
                     val taskId = me.getLong(columnIndexOrThrow2)
-                    val roadNumber = semaphore.X(columnIndexOrThrow3)
-                    val roadMaintenanceLevel = semaphore.X(columnIndexOrThrow4)
+                    val roadNumber = me.X(columnIndexOrThrow3)
+                    val roadMaintenanceLevel = me.X(columnIndexOrThrow4)
                     val roadFrom = me.getDouble(columnIndexOrThrow5)
                     val roadTo = me.getDouble(columnIndexOrThrow6)
                     list.add(

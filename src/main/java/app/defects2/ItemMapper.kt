@@ -29,7 +29,7 @@ class ItemMapper(
             1 -> {
                 val downstream = target as FlowCollector<Any?>
                 // Each vehicle is reduced to its id and name; no other fields reach the collector.
-                downstream.emit((value as List<VehicleEntity>).map { Mechanism(it.id, it.name) })
+                downstream.emit((value as List<VehicleEntity>).map { Mechanism(it.id, it.vehicleName) })
             }
             else -> (target as MutableState<Any?>).value = value
         }

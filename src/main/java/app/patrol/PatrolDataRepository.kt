@@ -39,7 +39,7 @@ class PatrolDataRepository(
     private val mutex = Mutex()
 
     private var currentLocation: Location? = null
-    private var lastLocation: Location? = null
+    var lastLocation: Location? = null
 
     suspend fun loadDefects(location: Location) {
         runSuspendCatching {
@@ -62,7 +62,7 @@ class PatrolDataRepository(
             patrolSessionRepository.state.value.road ?: run {
                 // currentLocation is set only after a successful lookup and cleared on failure, so
                 // a failed lookup makes the next call take a fresh fix.
-                val location = currentLocation ?: locationRepository.getCurrentLocation().getOrThrow()
+                val location = currentLocation ?: locationRepository.getCurrentLocation2().getOrThrow()
                 fetchRoadByLocation(location).getOrThrow()
             }
         }

@@ -19,7 +19,7 @@ class SessionSyncRunner(
         // finish.
         withContext(Dispatchers.IO) {
             patrolSessionRepository.clearSession()
-            patrolDatabase.clearCache()
+            patrolDatabase.clearAllTables()
             locationService.lastLocation = null
         }
     }

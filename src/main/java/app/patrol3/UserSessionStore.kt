@@ -20,7 +20,7 @@ class UserSessionStore(
         if (last != null && last != userId) {
             sp.edit().remove("userId").apply()
             patrolSessionRepository.clearSession()
-            patrolDatabase.clearCache()
+            patrolDatabase.clearAllTables()
             locationService.lastLocation = null
         }
         // Written on every call, even for the same user; apply() updates memory at once and writes

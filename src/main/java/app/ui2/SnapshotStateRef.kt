@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.runtime.b4_2
 
 class SnapshotStateRef(boundReceiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) :
-    kotlin.jvm.internal.r_2(boundReceiver, owner, name, signature, flags) {
+    kotlin.jvm.internal.PropertyReference0Impl(boundReceiver, owner, name, signature, flags) {
 
     /**
      * A receiver that is not a b4_2 throws ClassCastException.

@@ -1,5 +1,6 @@
 @file:Suppress("ACCIDENTAL_OVERRIDE") // invokeSuspend(Any?) overrides SuspendLambda's Result-typed one through md.i_2
 package androidx.compose.runtime
+import ee.h
 
 class u3(
     @JvmField val k: ud.e_2,

@@ -113,6 +113,10 @@ object x5_2 {
             )
         }
     }
+
+    /** The Room row of a defect type from its API form. */
+    @JvmStatic
+    fun E(dto: app.network.dto.DefectTypeDto) = app.defect.DefectTypeEntity(dto.id, dto.name)
 }
 
 /** Runs composable content directly on this composer. */
