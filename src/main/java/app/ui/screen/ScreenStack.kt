@@ -7,9 +7,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 class ScreenStack(start: EventRecord) {
     val screens: SnapshotStateList<EventRecord> = mutableStateListOf(start)
 
-    /** The screen on top. */
-    val current: EventRecord get() = screens.last()
-
     fun push(screen: EventRecord) {
         screens.add(screen)
     }
