@@ -27,7 +27,7 @@ KCP=':'.join([j('org.jetbrains.kotlin','kotlin-compiler-embeddable',KV), j('org.
   j('org.jetbrains.kotlinx','kotlinx-coroutines-core-jvm','1.8.0')])
 PLUG=[f'-Xplugin={ROOT}/target/kotlin-plugins/compose-compiler-plugin.jar', f'-Xplugin={ROOT}/target/kotlin-plugins/parcelize-compiler-plugin.jar',
   f'-Xplugin={j("org.jetbrains.kotlin","kotlin-serialization-compiler-plugin-embeddable",KV)}']
-ap=argparse.ArgumentParser(); ap.add_argument('--fix',action='store_true'); ap.add_argument('--write',action='store_true'); ap.add_argument('--out',default='/tmp/find-compiling')
+ap=argparse.ArgumentParser(); ap.add_argument('--fix',action='store_true'); ap.add_argument('--write',action='store_true'); ap.add_argument('--out',default='/tmp/find-compiling'); ap.add_argument('--seed',help='with --fix: start from this list of left-out files (an earlier auto-excluded.txt)')
 ap.add_argument('--no-java',action='store_true'); ap.add_argument('--max',type=int,default=30)
 ap.add_argument('--with',nargs='*',default=[],dest='withf',help='also include these excluded first-commit files (paths or folder prefixes, relative to src/main/java)')
 ap.add_argument('files',nargs='*',help='show errors only for files whose path contains one of these')
@@ -94,6 +94,7 @@ def parse(txt):
 os.makedirs(a.out,exist_ok=True)
 slot()
 exc=excluded(permanent_only=a.fix); auto=set()
+if a.fix and a.seed: auto.update(l.strip() for l in open(a.seed) if l.strip() and os.path.exists(SRC+'/'+l.strip()))
 while True:
     files=[f for f in allfiles() if (f not in exc or any(f==w or f.startswith(w.rstrip('/')+'/') for w in a.withf)) and f not in auto]
     rc,txt=run_kotlin(files,a.out); open(a.out+'/klog','w').write(txt)

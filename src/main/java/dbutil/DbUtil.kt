@@ -11,6 +11,12 @@ object DbUtil {
 
     @JvmStatic
     suspend fun <R> performInTransactionSuspending(db: RoomDatabase, block: suspend () -> R): R = nb.f_2.Q(db, block)
+
+    /** performSuspending in the compiled form Java callers use: continuation first; returns the result or COROUTINE_SUSPENDED. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun performSuspending(continuation: kotlin.coroutines.Continuation<*>, db: RoomDatabase, block: (SQLiteConnection) -> Any?, isReadOnly: Boolean, inTransaction: Boolean): Any? =
+        app.roomutil.DatabaseCalls.performSuspending(continuation, db, block, isReadOnly, inTransaction)
 }
 
 /** DBUtil.performSuspending: (db, block, isReadOnly, inTransaction). */

@@ -14,6 +14,10 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object f_2 {
+    /** A boolean flag App.onCreate turns off first thing; which library flag R8 merged here the tree does not show, so it is a plain flag. */
+    @JvmField
+    var c: Boolean = true
+
     /** painterResource(id) run on the caller's composer. */
     @JvmStatic
     fun D(id: Int, composer: Composer): Painter {

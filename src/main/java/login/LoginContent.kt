@@ -21,6 +21,7 @@ import layoutnode.NodeSetters
 import lt.kp.patrol.production.R
 import material.Texts
 import material.Typography
+import material.captionStyle
 import material.TypographyKeys
 import modifiers.ComposeHelper
 import org.slf4j.helpers.k_2

@@ -1,4 +1,4 @@
 package p5
 
-/** Room's RoomDatabase as a class at the name the (Java) database declaration extends. */
-abstract class BaseDatabase : androidx.room.RoomDatabase()
+/** Room's RoomDatabase as a class at the name the (Java) database declaration extends (through the names its Java DAOs hold it under). */
+abstract class BaseDatabase : storage.Store()

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.style.TextAlign
 object TextHelper {
     /** Text(String); see m8_2.b for the arguments and mask bits. */
     @JvmStatic
+    @JvmName("text")
     fun text(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
@@ -19,6 +20,7 @@ object TextHelper {
 
     /** The same Text(String) under the name other callers use. */
     @JvmStatic
+    @JvmName("showText")
     fun showText(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
@@ -28,6 +30,7 @@ object TextHelper {
 
     /** The same Text(String) under the name other callers use. */
     @JvmStatic
+    @JvmName("drawText")
     fun drawText(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?,
         letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,

@@ -5,6 +5,7 @@ import java.util.HashSet
 
 class SerialDescriptorBuilder(val serialName: String) {
 
+    @JvmField
     val elementNames: ArrayList<String> = ArrayList()
     val elementNameSet: HashSet<String> = HashSet<String>()
     val elementDescriptors: ArrayList<ItemEntry> = ArrayList<ItemEntry>()
@@ -21,4 +22,9 @@ class SerialDescriptorBuilder(val serialName: String) {
         elementOptionals.add(false)
     }
 
+    companion object {
+        /** The static form callers use: builder.addElement(elementName, descriptor). */
+        @JvmStatic
+        fun addElement(builder: SerialDescriptorBuilder, elementName: String, descriptor: ItemEntry) = builder.addElement(elementName, descriptor)
+    }
 }

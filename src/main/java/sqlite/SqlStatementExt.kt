@@ -7,3 +7,6 @@ fun SQLiteStatement.bindLong(value: Long, index: Int) = bindLong(index, value)
 
 /** getColumnCount as the property its callers read. */
 val SQLiteStatement.columnCount: Int get() = getColumnCount()
+
+/** bindLong of a JobId key: its long id, value first. */
+fun SQLiteStatement.bindLong(value: app.database.migration.JobId, index: Int) = bindLong(index, value.id)

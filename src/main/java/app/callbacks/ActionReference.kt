@@ -8,6 +8,7 @@ import app.defect.ui2.DefectCreateViewModel
 import app.defects.DefectReportViewModel
 import app.geo.LocationRequestBuilder
 import app.geo.LocationRequestSpec
+import app.geo.requestLocationUpdates
 import app.logging.Logger
 import app.ui.ReportViewModel
 import app.ui3.UnitFormatter

@@ -24,6 +24,9 @@ class JobClassifierEntity (
     @ColumnInfo(name = "cipher")
     val cipher: String, // Шифр (cipher) работы для классификатора.
 ) {
+    /** The measurement_unit column under the name the DAO code reads it by. */
+    val measurementUnit: String? = number
+
     /**
      * measurementUnit from the DTO is stored in number, which maps to the measurement_unit column.
      */

@@ -14,6 +14,7 @@ import y5.k0
 import y5.h0
 import y5.X
 import y5.e
+import q.*
 
 class DefectEditRequestDao(
     val db: p5.w_2

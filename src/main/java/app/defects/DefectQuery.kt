@@ -2,6 +2,7 @@ package app.defects
 
 import app.database.migration.DefectId
 import app.database.migration.DefectRecord
+import app.database.migration.JobId
 import app.defect.DefectEntity
 import app.defect.DefectSnapshot
 import app.sqlite.SqlConnection
@@ -114,7 +115,7 @@ class DefectQuery(
                 // internalControl and reachedLimit are stored as integers, and any nonzero value
                 // reads as true.
                 val defect = DefectEntity(
-                    jobId = recordJobId,
+                    jobId = JobId(recordJobId),
                     defectId = defectId,
                     type = statement.getText(typeIndex),
                     longitude = statement.getDouble(longitudeIndex),

@@ -4,7 +4,7 @@ import dbaccess.DbRunner
 import app.ui.lazy.MapperFunction
 import roomdb.DatabaseHandle
 
-class DefectSyncRepository(val database: DatabaseHandle) {
+class DefectSyncRepository3(val database: DatabaseHandle) {
     val insertAdapter = InsertAdapter(1)
 
     /**
@@ -13,14 +13,14 @@ class DefectSyncRepository(val database: DatabaseHandle) {
      */
     suspend fun storeAll(all: List<*>) {
         DbRunner.performInTransactionSuspending(database) {
-            storeAllLocked(this@DefectSyncRepository, all)
+            storeAllLocked(this@DefectSyncRepository3, all)
         }
     }
 
     companion object {
         // Runs both writes one after the other on the repository's database.
         @JvmStatic
-        suspend fun storeAllLocked(repository: DefectSyncRepository, all: List<*>) {
+        suspend fun storeAllLocked(repository: DefectSyncRepository3, all: List<*>) {
             DbRunner.performSuspending(repository.database, MapperFunction(2), false, true)
             // Only this second write receives the repository and the list; the first write
             // receives neither.

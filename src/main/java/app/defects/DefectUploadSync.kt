@@ -7,9 +7,9 @@ import support.Database
 import upload.UploadBlock
 import java.util.ArrayList
 
-class DefectUploadSync(private val database: Database) {
+class DefectUploadSync(val database: Database) {
 
-    private val pending = EntityInsertAdapter(0)
+    val pending = EntityInsertAdapter(0)
 
     suspend fun sendRequests(list: ArrayList<*>) {
         withDatabase(database, RunnerContinuation(this, list, null, 0))

@@ -13,6 +13,8 @@ import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import y5.k0
 import y5.h0
+import we.*
+import dc.*
 
 class MiscActionFunction(
     val kind: Int

@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Converts SyncState and RoadSide to and from their string names, and runs its writes through the
  * store with Flows.collectWith.
  */
-public final class StateController {
+public final class StateController extends Converters {
     public final ResponseHandler buffer = new ResponseHandler(0);
 
     public final DefectCreateRequestInsertAdapter mapper;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.defects
 
 import p2.f
@@ -8,6 +9,7 @@ import app.model2.DefectEntry
 import i2.f3_2
 import y5.k0
 import y5.h0
+import v.*
 
 class SwitchActionFunction(
     val kind: Int

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.l_2
 import sqlite.SqlStatement
 import sqlite.bindLong
 
-internal class TaskEntityInsertAdapter(
+class TaskEntityInsertAdapter(
   val __db: AppDatabase,
 ) : l_2<NoticeEntity>() {
   /**

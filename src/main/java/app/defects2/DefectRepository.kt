@@ -8,10 +8,10 @@ import app.defects.BulkStatementFunction
 import app.defects.DatabaseQueryBlock
 import app.defects.DefectByJobQuery
 import app.defects.DefectCreateRequestDao
-import app.defects.DefectDao
+import app.defects.DefectEditRequestDao as DefectDao
 import app.defects.DefectDeleteRequestDao
 import app.defects.DefectDetailsDao
-import app.defects.DefectEditRequestDao
+import app.defects.SyncController as DefectEditRequestDao
 import app.defects.DefectTypeDao
 import app.defects.EntityQueryBlock
 import app.logging.Logger

@@ -7,7 +7,7 @@ import app.model2.JobClassifier
 import persistence.RoomQueries
 
 class JobClassifierLookup(
-    private val jobClassifierDao: JobClassifierDao,
+    val jobClassifierDao: JobClassifierDao,
 ) {
     /**
      * Runs a read-only lookup for [cipher] and maps the matching entity, if any, to the model.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 // 这个类用于从http/控制器/存储同步数据
 
 class TaskSyncManager(
-    private val taskDao: TaskDao,
+    val taskDao: TaskDao,
     private val jobDao: JobDao,
     private val apiClient: PatrolApi,
     private val patrolSessionRepository: PatrolSessionRepository,

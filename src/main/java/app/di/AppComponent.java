@@ -1,5 +1,21 @@
 package app.di;
 
+import android.content.Context;
+
+import app.data.DefectRequestCoordinator;
+import app.defects.DefectDao;
+import app.defects2.DefectRepository;
+import app.defects2.JobClassifierLookup;
+import app.defects2.PhotoImporter;
+import app.defects2.RoadLoader;
+import app.network.ConnectivityHolder;
+import app.patrol.PatrolDataRepository;
+import app.patrol3.DefectCreateRequestUseCase;
+import app.patrol3.DefectEditRequestRepository;
+import app.patrol3.LocationFetcher;
+import app.prefs.PreferencesStore;
+import app.sessions.SessionStore;
+
 import app.defects.RequestRepository;
 
 import app.location.LocationRequester;
@@ -188,5 +204,146 @@ public final class AppComponent {
      */
     public final PatrolSessionRepository getSerializer() {
         return (PatrolSessionRepository) serializerHolder.getValue();
+    }
+
+    // Members the Kotlin and Java callers read by name; each hands out the holder whose provider
+    // builds that type, so nothing is built twice.
+
+    /** The patrol session (online state, started task, road), SerializerProvider kind 0. */
+    public final PatrolSessionRepository getSession() {
+        return getSerializer();
+    }
+
+    /** The app-level back stack (login / logged-in shell / full screens), StorageProvider kind 0. */
+    public final ScreenStack getNavigation() {
+        return (ScreenStack) noteHolder.getValue();
+    }
+
+    /** The same app-level back stack, under the name the view models read. */
+    public final ScreenStack getScreenStack() {
+        return (ScreenStack) noteHolder.getValue();
+    }
+
+    /** Session events (401 ends the session): the ErrorMapper the PatrolApi reports them to. */
+    public final SessionStore getSessionStore() {
+        return (SessionStore) errorHolder.getValue();
+    }
+
+    /** The patrol session state flows (online state, route, road). */
+    public final PatrolSessionRepository getFlows() {
+        return getSerializer();
+    }
+
+    public final PatrolSessionRepository getPatrolSessionRepository() {
+        return getSerializer();
+    }
+
+    /** The connection state lives in the patrol session. */
+    public final PatrolSessionRepository connectionStatus() {
+        return getSerializer();
+    }
+
+    public final PatrolSessionRepository defectNoteHolder() {
+        return getSerializer();
+    }
+
+    public final LazyValue<ConnectivityHolder> getConnectivityHolder() {
+        return (LazyValue<ConnectivityHolder>) (LazyValue) tokenHolder;
+    }
+
+    /** The upload queue's synchroniser (RepositoryProvider kind 1). */
+    public final DefectRequestCoordinator getSyncStore() {
+        return (DefectRequestCoordinator) sseHolder.getValue();
+    }
+
+    /** The JSON codec (ProviderFactory kind 1) the preferences store encodes with. */
+    public final LazyValue<Object> getStorageCodec() {
+        return (LazyValue<Object>) (LazyValue) configHolder;
+    }
+
+    public final Context getContext() {
+        return app;
+    }
+
+    public final PatrolApi apiClient() {
+        return getRepository();
+    }
+
+    public final LazyValue<PatrolDataRepository> getDataRepository() {
+        return (LazyValue<PatrolDataRepository>) (LazyValue) checkHolder;
+    }
+
+    /** The "patrol" shared preferences (ServiceFactory kind 0). */
+    public final PreferencesStore appSettings() {
+        return (PreferencesStore) remoteHolder.getValue();
+    }
+
+    public final PatrolDatabase database() {
+        return getDatabase();
+    }
+
+    public final DefectRepository getDefectRepository() {
+        return (DefectRepository) oauthHolder.getValue();
+    }
+
+    public final PhotoImporter getPhotoImporter() {
+        return (PhotoImporter) historyHolder.getValue();
+    }
+
+    public final RoadLoader getRoadRepository() {
+        return (RoadLoader) queueHolder.getValue();
+    }
+
+    public final RequestRepository getRequestRepository() {
+        return getSettings();
+    }
+
+    public final RequestRepository accountHolder() {
+        return getSettings();
+    }
+
+    public final JobClassifierLookup getJobClassifierLookup() {
+        return (JobClassifierLookup) exportHolder.getValue();
+    }
+
+    public final ExceptionMessageParser getExceptionMessageParser() {
+        return workerFactory;
+    }
+
+    public final DefectCreateRequestUseCase getDefectCreateRequestUseCase() {
+        return (DefectCreateRequestUseCase) mediaHolder.getValue();
+    }
+
+    /** Road look-ups against the backend (SessionProvider kind 2). */
+    public final PatrolDataRepository getRoadLoader() {
+        return (PatrolDataRepository) checkHolder.getValue();
+    }
+
+    /** Current and last device location (ClientProvider kind 0). */
+    public final LocationFetcher getLocationTracker() {
+        return (LocationFetcher) clientInfoHolder.getValue();
+    }
+
+    public final LazyValue<DefectEditRequestRepository> getLocationRepository() {
+        return (LazyValue<DefectEditRequestRepository>) (LazyValue) routeHolder;
+    }
+
+    public final LazyValue<DefectDao> getDialogHolder() {
+        return (LazyValue<DefectDao>) (LazyValue) profileHolder;
+    }
+
+    /** The backend login (RemoteProvider kind 0), the login view model's LoginUseCase. */
+    public final app.patrol3.DaisLoginService getLoginUseCase() {
+        return (app.patrol3.DaisLoginService) mapperHolder.getValue();
+    }
+
+    /** Microsoft sign-in (CoreProvider kind 3). */
+    public final app.ui3.MicrosoftAuthenticator getMicrosoftAuthenticator() {
+        return (app.ui3.MicrosoftAuthenticator) userHolder.getValue();
+    }
+
+    /** Task sync and task look-ups (StorageProvider kind 1). */
+    public final app.defects2.TaskSyncManager getTaskSync() {
+        return (app.defects2.TaskSyncManager) permissionHolder.getValue();
     }
 }

@@ -36,7 +36,7 @@ public final class MixedProvider implements callbacks.ActionFunction {
             // configHolder, remoteHolder and errorHolder must be assigned before repositoryHolder
             // is first read.
             case 0:
-                return new PatrolApi((ApiConfig) ((AppComponent) this.dataHolder).configHolder.getValue(), (PreferencesStore) ((AppComponent) this.dataHolder).remoteHolder.getValue(),
+                return new PatrolApi((kotlinx.serialization.json.Json) ((AppComponent) this.dataHolder).configHolder.getValue(), (PreferencesStore) ((AppComponent) this.dataHolder).remoteHolder.getValue(),
                         (ErrorMapper) ((AppComponent) this.dataHolder).errorHolder.getValue());
             case 1:
                 return new DefectDeleteRequestUseCase((StateHolder) ((AppComponent) this.dataHolder).dispatchHolder.getValue());

@@ -38,7 +38,7 @@ class PatrolDataRepository(
 ) {
     private val mutex = Mutex()
 
-    private var currentLocation: Location? = null
+    var currentLocation: Location? = null
     var lastLocation: Location? = null
 
     suspend fun loadDefects(location: Location) {

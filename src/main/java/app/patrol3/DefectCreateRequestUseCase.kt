@@ -63,7 +63,7 @@ class DefectCreateRequestUseCase(
                 createMediaRequestDao.deleteByUuids(removedUuids)
             }
 
-            val location: Location2? = locationRepository.getCurrentLocation2()
+            val location: Location2? = locationRepository.getCurrentLocation2().getOrNull()
             val storedLongitude = defect?.backendLatitude
             val storedLatitude = defect?.backendLongitude
             val defectLocation: Location2? =

@@ -5,4 +5,4 @@ import preferences.PreferencesStore
 /**
  * Holds the current [PreferencesStore].
  */
-class PreferencesHolder(val preferences: PreferencesStore)
+class PreferencesHolder(@JvmField val preferences: PreferencesStore)

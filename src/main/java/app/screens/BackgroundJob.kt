@@ -13,6 +13,7 @@ import r5.q_2
 import y.k_2
 import y.m_2
 import y.n_2
+import app.patrol.loadRoad
 
 /** Downloads the update and installs it; on failure closes the dialog and shows an error. */
 internal fun downloadUpdateJob(

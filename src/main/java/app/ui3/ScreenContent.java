@@ -3,7 +3,7 @@ package app.ui3;
 import android.app.Activity;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.f3_2;
 import androidx.compose.foundation.layout.j2;
 import androidx.compose.foundation.layout.k2;
@@ -33,8 +33,7 @@ import app.defect.ui.DefectScreenActions;
 
 import lambdas.CallbackFunction;
 
-import app.net.ClientPluginFactory;
-import app.net.ValidatorFunction;
+import nav.PopCallback;
 
 import app.di.AppComponent;
 
@@ -213,7 +212,7 @@ public abstract class ScreenContent {
                 return;
             }
             AppComponent component = activity1.getAppContainer();
-            FillElement fill = j2.c;
+            Modifier fill = j2.c;
             // The tab list is rebuilt on every pass that is not skipped; only the callbacks below
             // are remembered.
             List list = ListHelper.listOf(new PageItem[]{PageTab.create(impl), IconResources.load(impl), TabSpec.create(impl)});
@@ -225,7 +224,7 @@ public abstract class ScreenContent {
             Object value = impl.rememberedValue();
             Object empty = o_2.a;
             if (bit != 0 || value == empty) {
-                value = new ValidatorFunction(1, action);
+                value = new PopCallback(1, action);
                 impl.updateRememberedValue(value);
             }
             ClickCallback validator = (ClickCallback) value;
@@ -237,7 +236,7 @@ public abstract class ScreenContent {
             ClickCallback touch = (ClickCallback) value1;
             Object value2 = impl.rememberedValue();
             if (value2 == empty) {
-                value2 = new ClientPluginFactory(7);
+                value2 = new TouchLambda(7);
                 impl.updateRememberedValue(value2);
             }
             ClickCallback plugin = (ClickCallback) value2;

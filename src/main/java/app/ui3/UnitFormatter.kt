@@ -1,6 +1,7 @@
 package app.ui3
 
 object UnitFormatter {
+    @JvmField val bodyLambda4: Any = progressBody
     fun decrementFormatted(unitCount: String, unitType: String?): String {
         var currentValue = NumberParser.parseDoubleOrNull(unitCount) ?: 0.0
         // For "vnt" the step is a whole unit, otherwise a tenth. With 2.5, "vnt" gives 1.5 and

@@ -1,5 +1,6 @@
 package androidx.compose.runtime
 
+import bf.*
 import com.google.android.gms.internal.measurement.j7_2
 import java.util.concurrent.CancellationException
 
@@ -47,7 +48,7 @@ class u2_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val k: Any?) :
             3 -> {
                 val dao = e as bf.a2_2
                 val connection = k as y5.a_2
-                val tmpMap = o as q.z_2
+                val tmpMap = o as q.z_2<app.defect.OrganizationEntity?>
                 dao.a(connection, tmpMap)
             }
             4 -> {

@@ -9,6 +9,7 @@ import java.util.LinkedHashSet
 import lt.kp.patrol.database.PatrolDatabase_Impl
 import p5.a0_2
 import p5.b0_2
+import p5.e
 import u5.i_2
 import u5.l_2
 import y5.k0

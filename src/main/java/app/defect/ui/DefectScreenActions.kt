@@ -11,7 +11,7 @@ import app.ui.screen.DialogManager
 import kotlinx.coroutines.launch
 
 // Runs one of several screen actions, chosen by mode, against the given receiver.
-class DefectScreenActions(private val receiver: Any?, private val mode: Int) : () -> Unit {
+class DefectScreenActions(private val receiver: Any?, private val mode: Int) : functions.ActionFunction, lambdas.CallbackFunction {
   /**
    * Always uses mode 3, so invoke reaches the else branch and dismisses the info dialog.
    */

@@ -1,12 +1,13 @@
 package app.defect.ui;
 
 import kotlin.coroutines.Continuation;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import continuation.ArityLambdaImpl;
 import java.util.List;
 import results.CoroutineResults;
 import lang.UnitValue;
 import functions.BiContent;
+import app.report.ReportViewModel;
 
 /**
  * Suspend lambda that receives a defect list and writes it into the defects slot of

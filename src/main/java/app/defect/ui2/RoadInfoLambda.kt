@@ -52,18 +52,18 @@ class RoadInfoLambda(
                 val shouldSkip = (flags and 0x11) != 16
                 val groupToken = flags and 1
                 var c = parentRow as ComposerImpl
-                if (app.ui.systembars.S(groupToken, shouldSkip)) {
+                if (c.S(groupToken, shouldSkip)) {
                     col@ run {
                         val columnModifier1 = androidx.compose.foundation.layout.r_2.a
                         val rowCenter1 = AlignmentValues.vertical
                         val startCenterRow = e2_2.a(columnModifier1, rowCenter1, c, 0)
-                        val rowKey1 = java.lang.Long.hashCode(app.ui.systembars.C)
+                        val rowKey1 = java.lang.Long.hashCode(c.C)
                         val rowScope1 = c.l()
                         val buttonMod1 = ModifierRoot.empty
                         val buttonModModifier = ComposeHelper.resolveModifier(c, buttonMod1)
                         val applier1 = NodeUpdaters.factory
                         c.d0()
-                        if (app.ui.systembars.F) {
+                        if (c.F) {
                             c.k(applier1)
                         } else {
                             c.n0()
@@ -75,7 +75,7 @@ class RoadInfoLambda(
                         val skipFn1 = NodeUpdaters.setKeyHash
                         // The key hash is only written when F is set or N() differs from the
                         // freshly computed key.
-                        if (app.ui.systembars.F || app.ui.systembars.N() != rowKey1) {
+                        if (c.F || c.N() != rowKey1) {
                             ComposeUpdater.updateKeyHash(rowKey1, c, rowKey1, skipFn1)
                         }
                         val upd1 = NodeUpdaters.setModifier
@@ -90,18 +90,18 @@ class RoadInfoLambda(
                         // This repeats the first row's setup for the coordinates row. The row
                         // before it is closed by the q(true) just above.
                         val startCenterRow2 = e2_2.a(columnModifier1, rowCenter1, c, 0)
-                        val rowKey2 = java.lang.Long.hashCode(app.ui.systembars.C)
+                        val rowKey2 = java.lang.Long.hashCode(c.C)
                         val rowScope2 = c.l()
                         val buttonModModifier2 = ComposeHelper.resolveModifier(c, buttonMod1)
                         c.d0()
-                        if (app.ui.systembars.F) {
+                        if (c.F) {
                             c.k(applier1)
                         } else {
                             c.n0()
                         }
                         w_2.v(c, startCenterRow2, init1)
                         w_2.v(c, rowScope2, snap1)
-                        if (app.ui.systembars.F || app.ui.systembars.N() != rowKey2) {
+                        if (c.F || c.N() != rowKey2) {
                             ComposeUpdater.updateKeyHash(rowKey2, c, rowKey2, skipFn1)
                         }
                         w_2.v(c, buttonModModifier2, upd1)
@@ -162,18 +162,18 @@ class RoadInfoLambda(
                         // This is the third row, for the road position, built the same way as the
                         // first two.
                         val startCenterRow3 = e2_2.a(columnModifier1, rowCenter1, c, 0)
-                        val rowKey3 = java.lang.Long.hashCode(app.ui.systembars.C)
+                        val rowKey3 = java.lang.Long.hashCode(c.C)
                         val rowScope3 = c.l()
                         val buttonModModifier3 = ComposeHelper.resolveModifier(c, buttonMod1)
                         c.d0()
-                        if (app.ui.systembars.F) {
+                        if (c.F) {
                             c.k(applier1)
                         } else {
                             c.n0()
                         }
                         w_2.v(c, startCenterRow3, init1)
                         w_2.v(c, rowScope3, snap1)
-                        if (app.ui.systembars.F || app.ui.systembars.N() != rowKey3) {
+                        if (c.F || c.N() != rowKey3) {
                             ComposeUpdater.updateKeyHash(rowKey3, c, rowKey3, skipFn1)
                         }
                         w_2.v(c, buttonModModifier3, upd1)
@@ -217,7 +217,7 @@ class RoadInfoLambda(
                         c.q(true)
                     }
                 } else {
-                    app.ui.systembars.V()
+                    c.V()
                 }
 
                 // Both the rendering path and the else path return the same unit value.

@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /** A message dialog; [message] is a String or a string resource id. */
-data class InfoDialog(val message: Any)
+data class InfoDialog(@JvmField val message: Any)
 
-/** A yes/no question by string resource; [action] runs on yes. */
-class ConfirmDialog(val message: Int, val action: () -> Unit)
+/** A yes/no question by string resource (its [label], drawn by ContentLambda); [action] runs on yes. */
+class ConfirmDialog(val message: Int, val action: () -> Unit) : ButtonLabel(message)
 
 /**
  * The app's overlays, each a channel that app/ui3/ScreenContent.java draws: an info dialog, a

@@ -4,8 +4,8 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /** A back stack of screens: the last one is shown, and changes recompose its readers. */
-class ScreenStack(start: EventRecord) {
-    val screens: SnapshotStateList<EventRecord> = mutableStateListOf(start)
+class ScreenStack(start: EventRecord) : nav.NavigationState {
+    override val screens: SnapshotStateList<EventRecord> = mutableStateListOf(start)
 
     fun push(screen: EventRecord) {
         screens.add(screen)

@@ -14,9 +14,17 @@ interface EventRecord
  * used as a value (`onNavigate(BlankScreenFour)`) is its companion, itself an instance.
  */
 abstract class PlainScreen : EventRecord {
-    override fun equals(other: Any?) = other != null && other.javaClass == javaClass
-    override fun hashCode() = javaClass.name.hashCode()
-    override fun toString(): String = javaClass.simpleName
+    /** The screen this is a name of: the class just below PlainScreen (BlankScreenEight is BlankScreenOne). */
+    private val screenClass: Class<*>
+        get() {
+            var c: Class<*> = javaClass
+            while (c.superclass != PlainScreen::class.java) c = c.superclass
+            return c
+        }
+
+    override fun equals(other: Any?) = other is PlainScreen && other.screenClass == screenClass
+    override fun hashCode() = screenClass.name.hashCode()
+    override fun toString(): String = screenClass.simpleName
 }
 
 /** Tab 2: the map alone. */
@@ -40,14 +48,14 @@ open class BlankScreenSix : PlainScreen() { companion object : BlankScreenSix() 
 /** Tab 5: more (account, version, logout). */
 open class BlankScreenSeven : PlainScreen() { companion object : BlankScreenSeven() }
 
-/** The map tab in the phone bar, the start of the content stack: no content over the map. */
-open class BlankScreenEight() : PlainScreen() {
+/** The map tab (BlankScreenOne) under the name the phone bar uses; the start of the content stack. */
+open class BlankScreenEight() : BlankScreenOne() {
     constructor(@Suppress("UNUSED_PARAMETER") unused: Int) : this()
     companion object : BlankScreenEight()
 }
 
-/** Tab 1 in the phone bar: the task list. */
-open class BlankScreenNine : PlainScreen() { companion object : BlankScreenNine() }
+/** Tab 1, the task list (EventRecordFirst), under the name the phone bar uses. */
+open class BlankScreenNine : EventRecordFirst() { companion object : BlankScreenNine() }
 
 /** Tab 1 in the tablet rail: the task list. */
 open class EventRecordFirst : PlainScreen() { companion object : EventRecordFirst() }
@@ -85,5 +93,5 @@ data class ScreenEvent(val kind: Int)
 /** A short message shown in the title channel, by string resource. */
 data class ErrorMessage(val message: Int)
 
-/** The label of a button whose content is drawn from a string resource. */
-data class ButtonLabel(val text: Int)
+/** A text drawn from a string resource; [label] is the resource id (null draws nothing). */
+open class ButtonLabel(val label: Int?)

@@ -7,6 +7,7 @@ import coil3.SingletonImageLoader
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import di.AppContainer
+import di.initialize
 import j8.f_2
 import kotlinx.coroutines.launch
 import logging.LoggingTree

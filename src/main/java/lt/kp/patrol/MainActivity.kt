@@ -16,6 +16,7 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import app.MainContent
+import app.view.getChildAt
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
@@ -102,5 +103,11 @@ class MainActivity : ComponentActivity() {
         super.onDestroy()
         // We undo the "keep screen on" flag.
         window.clearFlags(128)
+    }
+
+    companion object {
+        /** The class's Compose stability marker ($stable) under the name its Java readers use. */
+        @JvmField
+        val activityFlag: Int = 0
     }
 }

@@ -10,7 +10,7 @@ import ki.Logger3;
 
 import r9.CoroutineResults;
 
-public final class MicrosoftAuth$authenticate$authenticationResult$1$1$onCreated$1 {
+public final class MicrosoftAuth$authenticate$authenticationResult$1$1$onCreated$1 extends MicrosoftAuthCallback {
         public final Continuation continuation;
         public MicrosoftAuth$authenticate$authenticationResult$1$1$onCreated$1(
             final Continuation continuation

@@ -12,7 +12,7 @@ import ki.Logger3;
 
 import r9.CoroutineResults;
 
-public final class MicrosoftAuth$authenticate$authenticationResult$1$1 {
+public final class MicrosoftAuth$authenticate$authenticationResult$1$1 extends MicrosoftAuthCreatedListener {
     public final Activity activity;
     public final List accounts;
     public final Continuation continuation;

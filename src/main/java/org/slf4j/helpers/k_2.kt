@@ -18,9 +18,9 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
 
 object k_2 {
-    /** kotlin.lazy(initializer). */
+    /** kotlin.lazy(initializer), typed as the LazyValue its Java callers store. */
     @JvmStatic
-    fun <T> A(initializer: () -> T): Lazy<T> = lazy(initializer)
+    fun <T> A(initializer: () -> T): core.LazyValue<T> = core.lazyValue(initializer)
 
     /** stringResource(id) run on the caller's composer. */
     @JvmStatic

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 
+import x0.*
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.defect.DefectClassifierEntity
 import app.defect.DefectTypeEntity

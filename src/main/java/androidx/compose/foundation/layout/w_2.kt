@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout
 import y5.k0
+import f0.b
 import y5.h0
 
 class w_2(@JvmField val d: Int) : ud.c_2 {

@@ -1,20 +1,20 @@
 package lt.kp.patrol.database;
 
-import app.defects.AlertDao;
-import app.defects.DriverDao;
-import app.defects.IncidentDao;
-import app.defects.InspectionDao;
-import app.defects.NoteDao;
-import app.defects.PhotoDao;
-import app.defects.ReportDao;
-import app.defects.RouteDao;
-import app.defects.SettingsDao;
-import app.defects.StopDao;
-import app.defects.SyncDao;
-import app.defects.TaskDao;
-import app.defects.TripDao;
-import app.defects.UserDao;
-import app.defects.VehicleDao;
+import app.defects.DataLoader;
+import app.defects.DefectDao;
+import app.defects.DefectEditRequestDao;
+import app.defects.DefectSyncRepository;
+import app.defects.DefectSyncRepository2;
+import app.defects.DefectSyncRepository3;
+import app.defects.DefectUploadSync;
+import app.defects.LocalStore;
+import app.defects.OrganizationRepository;
+import app.defects.PageLoader;
+import app.defects.PageReceiver;
+import app.defects.RequestRepository;
+import app.defects.StateController;
+import app.defects.StateHolder;
+import app.defects.SyncController;
 
 import p5.BaseDatabase;
 
@@ -23,19 +23,19 @@ import p5.BaseDatabase;
  * fifteen getters, and callers reach every DAO only through these.
  */
 public abstract class PatrolDatabase extends BaseDatabase {
-    public abstract DriverDao getDriverDao();
-    public abstract VehicleDao getVehicleDao();
-    public abstract RouteDao getRouteDao();
-    public abstract TripDao getTripDao();
-    public abstract StopDao getStopDao();
-    public abstract IncidentDao getIncidentDao();
-    public abstract PhotoDao getPhotoDao();
-    public abstract InspectionDao getInspectionDao();
-    public abstract ReportDao getReportDao();
-    public abstract AlertDao getAlertDao();
-    public abstract SyncDao getSyncDao();
-    public abstract UserDao getUserDao();
-    public abstract NoteDao getNoteDao();
-    public abstract TaskDao getTaskDao();
-    public abstract SettingsDao getSettingsDao();
+    public abstract DefectDao defectDao();
+    public abstract DefectSyncRepository3 defectSyncRepository3();
+    public abstract LocalStore localStore();
+    public abstract OrganizationRepository organizationRepository();
+    public abstract PageReceiver pageReceiver();
+    public abstract StateController stateController();
+    public abstract RequestRepository requestRepository();
+    public abstract DefectSyncRepository2 defectSyncRepository2();
+    public abstract DefectEditRequestDao defectEditRequestDao();
+    public abstract DefectUploadSync defectUploadSync();
+    public abstract PageLoader pageLoader();
+    public abstract DefectSyncRepository defectSyncRepository();
+    public abstract StateHolder stateHolder();
+    public abstract SyncController patrolDao();
+    public abstract DataLoader dataLoader();
 }

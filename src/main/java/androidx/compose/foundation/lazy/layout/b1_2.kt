@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy.layout
 
+import textedit.value
 import app.database.migration.DefectId
 import app.defect.DefectSnapshot
 import app.defect.DefectSyncEntry
@@ -21,6 +22,7 @@ import app.sync.Status
 import callback.ClickCallback
 import collection.LongKeyMap
 import core.UnitValue
+import core.getValue
 import descriptor.ElementDescriptor
 import pointer.PointerChange
 import pointer.PointerChanges

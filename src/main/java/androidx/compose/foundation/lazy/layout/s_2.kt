@@ -1,5 +1,7 @@
 package androidx.compose.foundation.lazy.layout
 
+import x0.*
+import t1.*
 import androidx.compose.foundation.MagnifierElement
 import dao.BatchDao
 import dao.DispatchingFunction

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.lazy.layout
 
+import t1.*
 import app.defects.DefectEditRequestDao
 
 // Single-argument callbacks: d selects which one runs, e and k hold the values it captured.
@@ -18,7 +19,7 @@ public class u_2(
                 (k as c0_2).c.invoke()
             }
             1 -> {
-                (e as DefectEditRequestDao).c((k as y5.a_2), (p1 as q.z_2))
+                (e as DefectEditRequestDao).c((k as y5.a_2), (p1 as q.z_2<app.defect.DefectSnapshot>))
             }
             2 -> {
                 val converter = e as e3.c_2

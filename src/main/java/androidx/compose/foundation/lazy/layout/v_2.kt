@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.InputEvent
 import kotlinx.coroutines.TimeoutCancellationException
 import login.LoginController
+import login.signIn
 import lt.kp.patrol.production.R
 import messages.ResourceMessage
 import java.util.concurrent.CancellationException

@@ -1,0 +1,4 @@
+/** The data loader DAO under the short name the merged Room lambdas use. */
+package bf
+
+typealias u1_2 = app.defects.DataLoader

@@ -1,0 +1,13 @@
+/** painterResource for hand-compiled callers under this holder name (the same helpers as icons.IconResources). */
+package resources
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+
+object IconResources {
+    @JvmStatic
+    fun painter(id: Int, composer: Composer): Painter = icons.IconResources.painter(id, composer)
+
+    @JvmStatic
+    fun loadPainter(id: Int, composer: Composer): Painter = icons.IconResources.painter(id, composer)
+}
