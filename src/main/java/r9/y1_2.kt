@@ -14,6 +14,10 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 object y1_2 {
+    /** Play services' Tasks.forResult: a task already completed with result. */
+    @JvmStatic
+    fun O(result: Any?): com.google.android.gms.tasks.Task<Any?> = com.google.android.gms.tasks.Tasks.forResult(result)
+
     /** kotlin.Result throwOnFailure on the raw result an invokeSuspend receives. */
     @JvmStatic
     fun c0(result: Any?) {

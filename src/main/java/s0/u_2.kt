@@ -20,6 +20,16 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.foundation.BorderStroke
 
 object u_2 {
+    /** BadgeKt.BadgeTopRuler (file-private in Kotlin; read through its public JVM getter). */
+    @JvmField
+    val a: androidx.compose.ui.layout.HorizontalRuler = badgeRuler("getBadgeTopRuler") as androidx.compose.ui.layout.HorizontalRuler
+
+    /** BadgeKt.BadgeEndRuler (file-private in Kotlin; read through its public JVM getter). */
+    @JvmField
+    val b: androidx.compose.ui.layout.VerticalRuler = badgeRuler("getBadgeEndRuler") as androidx.compose.ui.layout.VerticalRuler
+
+    private fun badgeRuler(getter: String): Any =
+        Class.forName("androidx.compose.material3.BadgeKt").getMethod(getter).invoke(null)!!
 
     /** Card(modifier, shape, colors, elevation) { content }; the other arguments are always defaults. */
     @JvmStatic

@@ -33,6 +33,7 @@ import r9.y1_2
 import u7.h_2
 import w9.c_2
 import z7.n_2
+import a9.c
 
 /**
  * What delegate holds depends on which interface method is used. Each method casts it to the one

@@ -15,6 +15,8 @@ import y5.k0
 import y5.h0
 import we.*
 import dc.*
+import h2.*
+import s.*
 
 class MiscActionFunction(
     val kind: Int

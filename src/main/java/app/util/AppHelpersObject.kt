@@ -14,4 +14,9 @@ object AppHelpers {
     /** An organisation unit from the backend as its OrganizationEntity row. */
     @JvmStatic
     fun toOrganization(dto: OrganizationDto): UnitEntity = UnitEntity(dto.id, dto.name, dto.level, dto.rivileCode, dto.parentId)
+
+    /** Whether a semantics node is not disabled. */
+    @JvmStatic
+    fun isNotFocusable(node: androidx.compose.ui.semantics.SemanticsNode): Boolean =
+        !node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)
 }

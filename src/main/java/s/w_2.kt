@@ -1,0 +1,4 @@
+/** AnimatedContentTransitionScope under the short name its callers use. */
+package s
+
+typealias w_2 = androidx.compose.animation.AnimatedContentTransitionScope<*>
