@@ -7,5 +7,5 @@ import androidx.sqlite.SQLiteConnection
 object DatabaseCalls {
     @JvmStatic
     suspend fun <R> execute(db: RoomDatabase, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): R =
-        nb.f_2.R(db, block, isReadOnly, inTransaction)
+        app.storage.DatabaseCalls.perform(db, block, isReadOnly, inTransaction)
 }

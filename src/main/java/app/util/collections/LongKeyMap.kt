@@ -3,7 +3,7 @@ package app.util.collections
 
 import androidx.collection.LongSparseArray
 
-typealias LongKeyMap<V> = LongSparseArray<V>
+typealias LongKeyMap<V> = collection.LongKeyMap<V>
 
 /** LongSparseArray() with its default capacity (the compiled call passes the default-arguments marker, null). */
 @Suppress("UNUSED_PARAMETER", "FunctionName")
