@@ -2,3 +2,6 @@
 package bf
 
 typealias u1_2 = app.defects.DataLoader
+
+/** The loader's insert adapter. */
+val app.defects.DataLoader.b get() = cache

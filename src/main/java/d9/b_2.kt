@@ -131,4 +131,16 @@ object b_2 {
     /** mutableListOf(vararg elements) */
     @JvmStatic
     fun <T> y0(elements: Array<out T>): MutableList<T> = mutableListOf(*elements)
+
+    /**
+     * BasicText's measureWithTextRangeMeasureConstraints(measurables, shouldMeasureLinks): the
+     * (placeable, offset provider) pairs of the link/text-range children, or null. It is private in
+     * foundation, so it is reached through its synthetic accessor.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun M(measurables: List<*>, shouldMeasureLinks: () -> Boolean): List<Pair<*, *>>? =
+        Class.forName("androidx.compose.foundation.text.BasicTextKt")
+            .getMethod("access\$measureWithTextRangeMeasureConstraints", List::class.java, Function0::class.java)
+            .invoke(null, measurables, shouldMeasureLinks) as List<Pair<*, *>>?
 }

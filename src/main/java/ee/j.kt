@@ -12,4 +12,8 @@ object j {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun u(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
+    /** runBlocking(block) with the default context. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun i(block: Any): Any? = kotlinx.coroutines.runBlocking(block = block as suspend CoroutineScope.() -> Any?)
 }

@@ -3,3 +3,4 @@ package entity
 
 typealias DefectEditRequestEntity = app.defect.DefectSnapshot
 typealias TaskEntity = app.defect.NoticeEntity
+typealias RecordEntity = app.defect.DefectEntity

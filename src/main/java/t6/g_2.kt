@@ -25,6 +25,12 @@ object g_2 {
     fun <V> A(map: LongSparseArray<V>, fetchBlock: (LongSparseArray<V>) -> Unit) =
         recursiveFetchLongSparseArray(map, false, fetchBlock)
 
+    /** The same fetch with a merged one-argument lambda class (a plain Function1) as the chunk fetcher. */
+    @JvmStatic
+    @JvmName("AFunction")
+    fun <V> A(map: LongSparseArray<V>, fetchBlock: (Any?) -> Any?) =
+        recursiveFetchLongSparseArray<V>(map, false) { fetchBlock(it) }
+
     /** rememberScrollState() with its default initial value, called from hand-compiled code. */
     @JvmStatic
     fun B(composer: Composer): ScrollState {

@@ -31,3 +31,11 @@ val TextFieldValue.b: Long get() = packRange(selection)
 
 /** TextFieldValue.composition */
 val TextFieldValue.c: TextRange? get() = composition
+
+/** TextFieldValue(text, selection) for callers that hold the selection as a TextRange (composition left at its default, mask 4). */
+@Suppress("UNUSED_PARAMETER")
+fun y_2(mask: Int, selection: TextRange, text: String): TextFieldValue = TextFieldValue(text, selection)
+
+/** TextFieldValue(annotatedString, selection) for callers that hold the selection as a TextRange (composition left at its default, mask 4). */
+@Suppress("UNUSED_PARAMETER")
+fun y_2(text: AnnotatedString, selection: TextRange, mask: Int): TextFieldValue = TextFieldValue(text, selection)

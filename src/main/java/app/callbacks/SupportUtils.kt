@@ -19,7 +19,7 @@ import androidx.compose.runtime.p_2
 import androidx.compose.runtime.v0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.ZIndexElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import com.microsoft.identity.common.components.AndroidPlatformComponentsFactory
 import com.microsoft.identity.common.internal.broker.MicrosoftAuthClient
 import com.microsoft.identity.common.internal.broker.ipc.AccountManagerAddAccountStrategy

@@ -15,6 +15,7 @@ import app.functions.ClickCallback
 import app.lambdas.TextFieldNode
 import app.layout.PlaceableItem
 import app.layout.PlacingScope
+import app.layout.placing.PlacingScope
 import app.node.IntStateRecord
 import serialization.SerialDescriptorBuilder
 import app.serializers.TripleCodec
@@ -27,6 +28,7 @@ import app.ui.ReportViewModel
 import app.ui.overlay.ActionModeHost
 import app.ui.overlay.ActionRunnable
 import app.units.PackedSize
+import app.units.value
 import app.uri.MenuDataNode
 import app.util2.Coroutines
 

@@ -10,6 +10,7 @@ import roomdb.SqlConfig
 import sqldriver.SqlConnection
 import sqldriver.SqlOpenHelper
 import transport.EventBatch
+import sqldriver.hasConnectionPool
 import java.security.NoSuchAlgorithmException
 import java.security.PublicKey
 import java.security.spec.InvalidKeySpecException
@@ -171,7 +172,7 @@ class ConfiguredOpenHelper : SqlOpenHelper {
         primary = events
     }
 
-    override fun hasConnectionPool(): Boolean {
+    override val hasConnectionPool: Boolean get() {
         // This requires the two-argument constructor; with any other constructor the cast fails.
         return (primary as SqlOpenHelper).hasConnectionPool()
     }

@@ -29,6 +29,10 @@ import tasks.ErrorListener
 import tasks.ResultCallback
 import tasks.RouteSection
 import unit.Density
+import com.google.gson.internal.bind.c
+import com.google.gson.internal.bind.d
+import delegate.closeMenu
+import delegate.window
 
 /**
  * Each member casts value to the type it needs, so calling a member that does not match the

@@ -3,6 +3,12 @@ package app.defects
 import y.*
 import app.job.JobEntity
 import app.util.SqlConnection
+import s1.p
+import i0.close
+import p1.a
+import h2.b
+import x.a
+import x.d
 
 /**
  * Action dispatcher.

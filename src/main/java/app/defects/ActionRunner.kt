@@ -1,6 +1,10 @@
 package app.defects
 
 import e3.a
+import fe.k
+import f0.a
+import f0.c
+import s0.a
 import app.defect.DefectDetailsEntity
 
 class ActionRunner(

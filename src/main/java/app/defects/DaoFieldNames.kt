@@ -28,3 +28,9 @@ val LocalStore.insertAdapter: TaskEntityInsertAdapter get() = taskInsertAdapter
 
 /** The TaskEntity DAO's replace-all (delete every task, then insert the list). */
 suspend fun LocalStore.Companion.saveAll(store: LocalStore, list: ArrayList<*>) = LocalStore.replaceAll(store, list)
+
+/** The DefectEditRequestEntity DAO's type converters (the createdAt column). */
+val SyncController.converters get() = dispatcher
+
+/** The classifier DAO's List<Long> column converter (the jobClassifierIds JSON text). */
+val DefectDao.converter: util.ListConverter get() = util.ListConverter

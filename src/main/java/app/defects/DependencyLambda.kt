@@ -52,7 +52,7 @@ class DependencyLambda(
                 val component = argument as AppComponent
                 TaskDetailsViewModel(
                     details = details,
-                    patrolTaskService = component.serviceHolder.value,
+                    patrolTaskService = component.loginHolder.value,
                     sharedPreferences = component.cache,
                     apiService = component.apiStore,
                     workerFactory = component.workerFactory,

@@ -2,6 +2,7 @@ package app.defects
 
 import app.defect.DefectEntity
 import app.util.SqlConnection
+import f0.a
 
 /**
  * Forward dispatcher.

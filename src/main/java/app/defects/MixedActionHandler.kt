@@ -1,11 +1,22 @@
 package app.defects
 
 import s2.e
+import ic.e
+import o0.e
+import k0.h
+import o0.E
+import o0.F
+import o0.G
+import o0.H
+import o0.d
+import o0.v
 import app.defect.JobClassifierEntity
 import app.util.SqlConnection
 import app.util2.getColumnIndexOrThrow
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableJob
+import x2.a
+import x2.b
 
 /**
  * Mixed action handler.
@@ -19,7 +30,7 @@ class MixedActionHandler(val mode: Int, val target: Any?) : (Any?) -> Any? {
     /**
      * This constructor fixes the mode at 4. The options value is not stored.
      */
-    constructor(target: o0.i_2, options: p2.k_2) : this(4, target)
+    internal constructor(target: o0.i_2, options: p2.k_2) : this(4, target)
 
     override fun invoke(input: Any?): Any? = when (mode) {
         0 -> {

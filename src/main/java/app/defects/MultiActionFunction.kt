@@ -7,6 +7,9 @@ import app.patrol2.PatrolSession
 import app.support.SectionKind
 import y5.k0
 import y5.h0
+import bc.a
+import uc.a
+import d3.a
 
 class MultiActionFunction(
     val kind: Int

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package app.defects
 
 import androidx.compose.runtime.b4_2
@@ -14,6 +15,8 @@ import ud.ActionFunction
 import ud.ClickCallback
 import x.ScrollHandler
 import y5.SqlConnection
+import p1.packed
+import q1.setAlpha
 
 class QueryBlock(
     @JvmField val kind: Int,

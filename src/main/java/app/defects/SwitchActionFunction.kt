@@ -10,6 +10,8 @@ import i2.f3_2
 import y5.k0
 import y5.h0
 import v.*
+import q0.e
+import q0.f
 
 class SwitchActionFunction(
     val kind: Int

@@ -2,9 +2,11 @@ package app.defects
 
 import android.content.Context
 import androidx.compose.runtime.k2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import y5.k0
 import y5.h0
+import gd.d
+import gd.e
 
 // Dispatches on [tag] to one of several small callbacks.
 class TaggedCallback(

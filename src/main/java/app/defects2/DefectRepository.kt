@@ -26,8 +26,8 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 class DefectRepository(
     private val patrolApiClient: PatrolApi,
-    private val defectDao: DefectDao,
-    private val defectCreateRequestDao: DefectCreateRequestDao,
+    val defectDao: DefectDao,
+    val defectCreateRequestDao: DefectCreateRequestDao,
     private val defectEditRequestDao: DefectEditRequestDao,
     private val defectDetailsDao: DefectDetailsDao,
     private val defectDeleteRequestDao: DefectDeleteRequestDao,

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.flow
 
 import app.model2.DefectClassifier
@@ -8,6 +9,8 @@ import json.JsonNode
 import app.json2.JsonWriter
 import app.paging.Wrapper
 import app.selection.TextResult
+import app.selection.input
+import app.selection.range
 import app.text.TextToken
 import com.google.gson.JsonElement
 

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.m0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import lt.kp.patrol.production.R
 import views.ViewTreeHelper
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.compose.runtime.k2
 import androidx.compose.runtime.w_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import callbacks.ClickCallback
 import charsets.PlainTextComparator
 import charsets.PlainTextConfig

@@ -92,6 +92,14 @@ import ve.o1_2
 
 import x.x0_2
 import p5.d
+import y6.a
+import y6.b
+import y6.c
+import v.i
+import v.c
+import ch.d
+import ch.H
+import nc.*
 
 object InteropUtils {
     /**

@@ -14,3 +14,4 @@ typealias DefectGroup = DefectClassifierGroup
 typealias DefectItem = PatrolRecord
 typealias CommonDefect = PatrolRecord
 typealias GeometryType = DefectGeometry
+typealias DefectEntry = PatrolRecord

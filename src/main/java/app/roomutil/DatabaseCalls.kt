@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.sqlite.SQLiteConnection
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object DatabaseCalls {
     /** DBUtil.performSuspending(db, isReadOnly, inTransaction, block). */
@@ -21,5 +22,13 @@ object DatabaseCalls {
     fun withTransaction(continuation: Continuation<*>, db: RoomDatabase, block: suspend () -> Any?): Any? {
         val call: suspend () -> Any? = { nb.f_2.Q(db, block) }
         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    /** DBUtil.performInTransactionSuspending(db, block) with a compiled suspend lambda class (a Function1 taking the continuation) as the block. */
+    @JvmStatic
+    @JvmName("withTransactionFunction")
+    fun withTransaction(continuation: Continuation<*>, db: RoomDatabase, block: (Any?) -> Any?): Any? {
+        val body: suspend () -> Any? = { suspendCoroutineUninterceptedOrReturn { inner -> block(inner) } }
+        return withTransaction(continuation, db, body)
     }
 }

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.coroutines.Continuation;
 import app.defect.ui2.DefectEditState;
@@ -30,9 +30,9 @@ import functions.BiContent;
 public final class ListFlowCollector extends ArityLambdaImpl implements BiContent {
     public Object L$0;
     public final int label;
-    public final e1_2 this$0;
+    public final ViewModel this$0;
 
-    public ListFlowCollector(e1_2 e1_2Var, Continuation continuation, int i) {
+    public ListFlowCollector(ViewModel e1_2Var, Continuation continuation, int i) {
         super(2, continuation);
         this.this$0 = e1_2Var;
         this.label = i;

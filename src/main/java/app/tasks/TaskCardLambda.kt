@@ -30,6 +30,8 @@ import app.model2.TaskStatus
 import app.model2.TaskSummary
 import ui.theme.LocalDimensions
 import ui.theme.success
+import ui.theme.screenPadding
+import ui.theme.spacingTiny
 import app.ui.screen.EventRecord
 import lg.dateFormatter
 import lt.kp.patrol.production.R

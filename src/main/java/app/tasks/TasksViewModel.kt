@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.defects2.MappedFlow
 import app.defects2.TaskSyncManager
 import androidx.compose.foundation.lazy.layout.DispatchFunction
-import app.interop.InteropUtils
+import app.interop.TableFlows as InteropUtils
 import app.ui.screen.ScreenStack
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn

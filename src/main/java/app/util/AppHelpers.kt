@@ -45,6 +45,28 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import lt.kp.patrol.production.R
 import org.maplibre.android.geometry.LatLng
+import mf.a
+import mf.b
+import of.a
+import of.b
+import of.c
+import of.d
+import of.e
+import nc.a_3
+import nc.a
+import nc.b
+import nc.c
+import nc.d
+import nc.e
+import nc.f
+import nc.g
+import nc.h
+import nc.i
+import nc.j
+import nc.k
+import nc.l
+import nc.n
+import nc.y
 
 fun p2.p_2.resolveFirstValue(): s2.h_2? {
     // The single value is preferred, and the first list entry is used only when that value is

@@ -2,6 +2,7 @@
 package app.util
 
 import app.defect.DefectGroupClassifierEntity
+import kotlinx.serialization.serializerOrNull
 import app.defect.UnitEntity
 import app.network.dto.DefectGroupClassifierDto
 import network.response.OrganizationDto
@@ -19,4 +20,14 @@ object AppHelpers {
     @JvmStatic
     fun isNotFocusable(node: androidx.compose.ui.semantics.SemanticsNode): Boolean =
         !node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)
+
+    /** Appends [count] comma-separated `?` placeholders to [builder] ("?,?,?" for 3; nothing for 0 or less). */
+    @JvmStatic
+    fun appendPlaceholders(count: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, count)
+
+    /** The serializer of [type], or null when it has none. */
+    @JvmStatic
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
+    fun findSerializer(type: kotlin.reflect.KClass<*>): kotlinx.serialization.KSerializer<*>? =
+        @Suppress("UNCHECKED_CAST") (type as kotlin.reflect.KClass<Any>).serializerOrNull()
 }

@@ -25,3 +25,6 @@ object DefectListKey {
     @JvmField
     val instance: Job.Key = Job.Key
 }
+
+/** The failure-message parser under the name the favourites view model imports it by. */
+typealias ExceptionMessageParser = app.parsing.ExceptionMessageParser

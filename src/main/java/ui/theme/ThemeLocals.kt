@@ -27,3 +27,15 @@ val Any?.verticalPadding: Dp
 /** The app's success (green) color. */
 val ColorScheme.success: Color
     get() = Color(ExtraColors.fillColor.toULong())
+
+/** The default spacing in dp of the [Dimensions] read from the (untyped) dimensions local: its horizontal padding. */
+val Any?.default: Dp
+    get() = horizontalPadding
+
+/** The screen edge padding in dp of the [Dimensions] read from the (untyped) dimensions local: its horizontal padding. */
+val Any?.screenPadding: Dp
+    get() = horizontalPadding
+
+/** The smallest spacing step (a quarter of the default spacing) of the [Dimensions] read from the dimensions local. */
+val Any?.spacingTiny: Dp
+    get() = horizontalPadding / 4

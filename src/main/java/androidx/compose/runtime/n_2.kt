@@ -3,6 +3,9 @@ package androidx.compose.runtime
 import android.content.Context
 import java.util.Arrays
 import java.util.Collections
+import dc.c
+import xb.p
+import yc.f
 
 class n_2(@JvmField val d: Int) : dc.p0_2, j8.c_2, i7.b_2 {
 

@@ -3,6 +3,8 @@ package androidx.compose.runtime
 import bf.*
 import com.google.android.gms.internal.measurement.j7_2
 import java.util.concurrent.CancellationException
+import androidx.lifecycle.a
+import re.e
 
 class u2_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val k: Any?) : ud.c_2 {
 
@@ -73,8 +75,8 @@ class u2_2(@JvmField val d: Int, @JvmField val e: Any?, @JvmField val k: Any?) :
                 val first = e as re.b_2
                 val second = k as re.b_2
                 val builder = o as te.a_2
-                te.a_2.a(builder, "first", first.e())
-                te.a_2.a(builder, "second", second.e())
+                builder.element("first", first.e())
+                builder.element("second", second.e())
             }
         }
         return gd.d0_2.a

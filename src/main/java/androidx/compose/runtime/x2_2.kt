@@ -29,6 +29,9 @@ import java.io.IOException
 import java.util.ArrayDeque
 import java.util.ArrayList
 import sqlite.bindLong
+import androidx.fragment.app.E
+import androidx.fragment.app.c
+import extras.map
 
 public class x2_2 : ResultCallback, j7_2, FlushListener {
 

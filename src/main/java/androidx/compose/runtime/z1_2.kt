@@ -7,10 +7,12 @@ import snapshot.SnapshotOps
 import snapshot.SnapshotValue
 import snapshot.StateObjectBase
 import snapshot.StateRecordBase
+import snapshot.next
+import snapshot.snapshotId
 
 // Int state kept in snapshot records that can be written to a Parcel.
 class z1_2(value: Int) :
-    StateObjectBase(), Parcelable, SnapshotValue, n1_2, b4_2 {
+    StateObjectBase(), Parcelable, SnapshotValue {
 
     var next: p3_2
 
@@ -84,6 +86,6 @@ class z1_2(value: Int) :
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<z1_2> = y1_2()
+        val CREATOR: Parcelable.Creator<z1_2> = snapshot.IntStateCreator(z1_2::class.java, ::z1_2)
     }
 }

@@ -34,6 +34,9 @@ import org.maplibre.android.maps.MapLibreMap
 import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
 import ui.theme.LocalDimensions
+import ui.theme.default
+import app.model2.PatrolRecord as Defect
+import app.report.MapScaffoldState as DefectScreenState
 import z1.c_2
 
 @Composable

@@ -94,7 +94,7 @@ internal class ScreenFactory private constructor(
                     appState.defectCreateRequestUseCase,
                     appState.patrolSessionRepository,
                     appState.roadLoader,
-                    appState.locationTracker,
+                    appState.locationTracker, appState.cache, appState.apiStore,
                 )
             }
         }

@@ -40,7 +40,7 @@ when (kind) {
         }
   }
   else -> {
-        val side = value as String
+        val side = value as app.network.dto.RoadSide?
         val viewModel = owner as DefectEditViewModel
         viewModel.state.update { currentState ->
             currentState.copy(selectedRoadSide = side)

@@ -12,4 +12,15 @@ object r_2 {
 
     @JvmStatic
     fun h(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))
+
+    /** Arrangement.placeRightOrBottom(totalSize, size, outPosition, reverseInput): packs the sizes against the end. */
+    @JvmStatic
+    fun c(totalSize: Int, size: IntArray, outPosition: IntArray, reverseInput: Boolean) {
+        var current = totalSize - size.sum()
+        val indices = if (reverseInput) size.indices.reversed() else size.indices
+        for (index in indices) {
+            outPosition[index] = current
+            current += size[index]
+        }
+    }
 }

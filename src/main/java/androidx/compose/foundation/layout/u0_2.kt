@@ -1,7 +1,9 @@
 package androidx.compose.foundation.layout
 
 import x0.*
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import f2.d
+import l0.D
+import app.platform.AndroidCompositionLocals as AndroidCompositionLocals_androidKt
 import app.defect.DefectClassifierEntity
 import app.defect.DefectTypeEntity
 import h2.o3_2

@@ -1,5 +1,8 @@
 package androidx.compose.foundation.layout
 import y5.k0
+import q0.f
+import q0.g
+import s2.e
 import f0.b
 import y5.h0
 

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import coroutine.Scope
+import database.context
 import screen.ScreenModel
 import screens.ScreenEntry
 import state.ClassifierHolder

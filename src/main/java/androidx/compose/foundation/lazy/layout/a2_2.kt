@@ -9,6 +9,7 @@ import androidx.compose.runtime.w_2
 import checks.Preconditions
 import keys.KeyHashes
 import lambda.ContentLambda
+import lambda.call
 import modifiers.ModifierMaterializer
 import node.NodeUpdaters
 import theme.Dimens
@@ -60,7 +61,7 @@ class a2_2 private constructor(
                     )
                     // This reuses the cached TopStart policy from the map built without min
                     // constraint propagation.
-                    val measurePolicy = androidx.compose.foundation.layout.d(Alignments.TopStart, false)
+                    val measurePolicy = androidx.compose.foundation.layout.y_2.d(Alignments.TopStart, false)
                     val keyHash = composerImpl.C.hashCode()
                     val locals = composerImpl.l()
                     val materialized = ModifierMaterializer.materialize(composerImpl, modifier)

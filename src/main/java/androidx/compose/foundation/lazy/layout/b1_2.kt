@@ -5,8 +5,13 @@ import app.database.migration.DefectId
 import app.defect.DefectSnapshot
 import app.defect.DefectSyncEntry
 import app.defect.NoticeEntity
-import app.defect.UnitEntity
+import app.defect.OrganizationEntity as UnitEntity
 import app.defects.EditRequestStore
+import app.defects.dateFormatter
+import app.defects.dateTimeFormatter
+import app.defects.dispatcher
+import app.defects.parseDirection
+import app.defects.parseStatus
 import app.defects.LocalStore
 import app.defects.StateHolder
 import app.defects.TaskWithOrganization
@@ -24,6 +29,9 @@ import collection.LongKeyMap
 import core.UnitValue
 import core.getValue
 import descriptor.ElementDescriptor
+import descriptor.elementDescriptor
+import descriptor.elementName
+import descriptor.name
 import pointer.PointerChange
 import pointer.PointerChanges
 import sql.SqlConnection
@@ -204,7 +212,7 @@ class b1_2(@JvmField val d: Int, @JvmField val e: Any) : ClickCallback {
                     val columnIndexOrThrow35: Int = Helpers.getColumnIndexOrThrow(sqlStatement3, "title")
                     val columnIndexOrThrow36: Int = Helpers.getColumnIndexOrThrow(sqlStatement3, "type")
                     // 先に組織 ID を集めて関連する組織をまとめて読み込む
-                    val organizationMap: LongKeyMap = LongKeyMap(null)
+                    val organizationMap: LongKeyMap<UnitEntity?> = LongKeyMap()
                     // First pass: only the organization ids are collected, each stored with a null
                     // placeholder value.
                     while (sqlStatement3.step()) {
@@ -269,7 +277,7 @@ class b1_2(@JvmField val d: Int, @JvmField val e: Any) : ClickCallback {
                 // value is always UnitValue.
                 tracker.onPositionChange(PointerChanges.positionChange(change, false))
                 change.consume()
-                return UnitValue
+                return UnitValue.INSTANCE
             }
             5 -> {
                 val index: kotlin.Int = value as Int

@@ -7,6 +7,7 @@ import android.widget.Magnifier
 import androidx.credentials.exceptions.GetCredentialException
 
 import async.PendingResult
+import async.result
 import axis.ScrollAxis
 import callbacks.FailureListener
 import com.google.android.gms.measurement.internal.c2_2
@@ -22,6 +23,8 @@ import credentials.CredentialResult
 import functions.Lambda1
 import lazylist.ListItem
 import lazylist.ListLayout
+import lazylist.viewportSize
+import lazylist.visibleItems
 import scrollbar.ContentPadding
 import scrollbar.ItemEntry
 import scrollbar.VisibleRange

@@ -10,6 +10,8 @@ import lazylist.*
 import material.ContentColors
 import material.Dimens
 import material.ItemColors
+import material.a
+import material.color
 import modifiers.Materializer
 import node.NodeOps
 import ui.Alignments

@@ -13,6 +13,8 @@ import p2.j
 import p2.k0_2
 import p2.k_2
 import x.x0_2
+import p2.a
+import p2.f
 
 internal class r1_2(
     @JvmField var B: () -> Any?,

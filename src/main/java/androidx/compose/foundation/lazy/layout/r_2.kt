@@ -4,6 +4,11 @@ import com.google.android.gms.internal.measurement.x5_2
 import kotlinx.coroutines.CoroutineScope
 import java.io.EOFException
 import kotlin.coroutines.Continuation
+import t.f
+import cd.b
+import cd.c
+import cd.d
+import cd.e
 
 internal class r_2 : suspend (CoroutineScope) -> Unit {
 

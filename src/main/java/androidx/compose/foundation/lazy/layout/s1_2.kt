@@ -14,6 +14,8 @@ import y5.k0
 import y5.h0
 import y5.X
 import y5.G
+import app.defects.converters
+import app.defects.formatter
 
 /** Function whose body is chosen by [d]; [e] and [k] are the captured values. */
 internal class s1_2(
@@ -95,7 +97,7 @@ internal class s1_2(
                         val _tmpSide: RoadSide
                         // Road side and sync status are stored as text and converted by the DAO's
                         // helpers.
-                        _tmpSide = DefectEditRequestDao.toRoadSide(_stmt.X(_columnIndexOfSide))
+                        _tmpSide = app.defects.SyncController.parseRoadSide(_stmt.X(_columnIndexOfSide))
                         val _tmpStart: Double
                         _tmpStart = _stmt.getDouble(_columnIndexOfStart)
                         val _tmpEnd: Double?
@@ -131,7 +133,7 @@ internal class s1_2(
                         _tmp_2 = _stmt.getLong(_columnIndexOfIsCorrected).toInt()
                         _tmpIsCorrected = _tmp_2 != 0
                         val _tmpSyncStatus: DefectSyncStatus
-                        _tmpSyncStatus = DefectEditRequestDao.toSyncStatus(_stmt.X(_columnIndexOfSyncStatus))
+                        _tmpSyncStatus = app.defects.SyncController.parseStatus(_stmt.X(_columnIndexOfSyncStatus))
                         val _tmpJustLoaded: Boolean
                         val _tmp_3: Int
                         _tmp_3 = _stmt.getLong(_columnIndexOfJustLoaded).toInt()

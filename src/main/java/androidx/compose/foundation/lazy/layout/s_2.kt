@@ -9,6 +9,8 @@ import dao.ListDao
 import dao.RecordDao
 import entity.RecordEntity
 import app.flow.r2_2
+import dc.b
+import t.d
 
 /** Function whose body is chosen by [d]; [e] and [k] are the captured values. */
 internal class s_2(
@@ -24,7 +26,7 @@ internal class s_2(
                 val c_ = e as t1.c_2
                 // The value from o is converted to Float through Number. c0_2.c runs only after
                 // c_.f has taken that value.
-                c_.f(((o as t.e_2).d() as Number).toFloat())
+                c_.f(((o as t.e_2<*, *>).d() as Number).toFloat())
                 (k as c0_2).c.invoke()
             }
             1 -> {

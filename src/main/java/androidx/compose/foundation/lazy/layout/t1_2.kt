@@ -1,6 +1,13 @@
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.b4_2
+import o0.F
+import o0.G
+import o0.H
+import o0.s
+import o0.t
+import h1.a
+import ee.l
 
 // Single-argument callbacks: d selects which one runs, e holds the value it captured.
 @Suppress("UNCHECKED_CAST")
@@ -56,14 +63,14 @@ public class t1_2(
                 val text = p1 as s2.h_2
                 scope.F.t.value = true
                 scope.F.s.value = true
-                o0.i_2.P0(scope.F, text.e, scope.G, scope.H)
+                o0.CoreTextFieldSemantics.P0(scope.F, text.e, scope.G, scope.H)
                 true
             }
             8 -> {
                 val context = e as re.d_2
                 val buffer = p1 as te.a_2
                 te.a_2.a(buffer, "type", ve.c2_2.b)
-                te.a_2.a(buffer, "value", j8.f_2.j("kotlinx.serialization.Polymorphic<" + (context.a as kotlin.jvm.internal.f_2).f() + ">", te.s_2.d, arrayOf<te.p_2>()))
+                te.a_2.a(buffer, "value", j8.f_2.j("kotlinx.serialization.Polymorphic<" + context.baseClass.simpleName + ">", te.s_2.d, arrayOf<te.p_2>()))
                 Unit
             }
             9 -> {

@@ -1,6 +1,8 @@
 package androidx.compose.foundation.lazy.layout
 
 import app.util2.d0_2
+import t.c
+import t.f
 
 // Optionally resets k.p to 0, animates it to 1 with spec n, and always clears k's flag afterwards.
 public class t_2(

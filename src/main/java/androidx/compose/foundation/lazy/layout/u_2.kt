@@ -2,6 +2,12 @@ package androidx.compose.foundation.lazy.layout
 
 import t1.*
 import app.defects.DefectEditRequestDao
+import t.d
+import t.a
+import t.b
+import e3.a
+import e3.b
+import e3.i0
 
 // Single-argument callbacks: d selects which one runs, e and k hold the values it captured.
 @Suppress("UNCHECKED_CAST")

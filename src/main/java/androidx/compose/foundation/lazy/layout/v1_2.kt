@@ -2,6 +2,10 @@ package androidx.compose.foundation.lazy.layout
 
 import android.net.Uri
 import androidx.compose.runtime.b4_2
+import f0.a
+import re.e
+import f0.b
+import f0.t
 import app.defect.DefectEntity
 import app.defect.DefectSyncEntry
 import app.defect.NoticeEntity
@@ -13,6 +17,12 @@ import app.http.PendingSlot
 import y5.k0
 import y5.h0
 import y5.e
+import p1.a
+import s2.a
+import s2.b
+import s2.c
+import s2.d
+import s2.f
 
 // Single-argument callbacks: d selects which one runs, e and k hold the values it captured.
 @Suppress("UNCHECKED_CAST")
@@ -72,7 +82,7 @@ public class v1_2(
                 // If no earlier style exists, the third is used alone.
                 val merged = if (withSecond != null) withSecond.c(third) else third
                 val text = scope.a
-                val block = f0.v1_2(kotlin.jvm.internal.v_2(), range, merged, 0)
+                val block = f0.v1_2(kotlin.jvm.internal.Ref.BooleanRef(), range, merged, 0)
                 val builder = s2.e_2(text)
                 builder.c(block)
                 scope.b = builder.f()

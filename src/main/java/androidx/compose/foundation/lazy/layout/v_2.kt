@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package androidx.compose.foundation.lazy.layout
 
@@ -6,6 +6,8 @@ import android.app.Activity
 import android.net.Uri
 import android.view.InputEvent
 import kotlinx.coroutines.TimeoutCancellationException
+import ge.d
+import ee.p
 import login.LoginController
 import login.signIn
 import lt.kp.patrol.production.R
@@ -14,6 +16,8 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import androidx.compose.runtime.setValue
+import m5.e
 
 // Several coroutine bodies share this class; caseId picks the one that runs.
 class v_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
@@ -99,7 +103,7 @@ class v_2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // Set before the call so that a later resume takes the label-1 branch,
                         // where a delivered failure still reaches e(false).
                         label = 1
-                        if (t.e_2.c(visibility, 0.0f, spec, onFrame, this, 4) === COROUTINE_SUSPENDED) {
+                        if (t.AnimatableCalls.c(visibility, 0.0f, spec, onFrame, this, 4) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (error: Throwable) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package androidx.compose.foundation.lazy.layout
 
@@ -6,6 +6,11 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import e3.a
+import e3.b
+import t.d
+import t.e
+import t.f
 
 /**
  * Moves scope.o toward target. Completion resets f and g; cancellation leaves them as they are.
@@ -78,7 +83,7 @@ class x_2(
                 // on.
                 scrollSpec = null
                 label = 2
-                if (t.e_2.c(animatable, zero, spec, onFrame, this, 4) === COROUTINE_SUSPENDED) {
+                if (t.AnimatableCalls.c(animatable, zero, spec, onFrame, this, 4) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

@@ -1,6 +1,12 @@
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.*
+import x2.b
+import x2.c
+import ve.a
+import ve.b
+import ve.k
+import io.ktor.utils.io.a
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.content.Context

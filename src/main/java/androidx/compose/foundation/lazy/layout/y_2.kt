@@ -5,6 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import logging.ErrorLogger
+import gd.a
+import gd.d
+import he.i
 import lt.kp.patrol.production.R
 import messages.DialogMessage
 import messages.TextMessage

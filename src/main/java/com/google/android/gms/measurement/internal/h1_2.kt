@@ -15,14 +15,33 @@ open class h1_2 {
 
     /** One log level; the arguments follow the message, comma separated. */
     class Channel(private val priority: Int) {
-        fun a(message: String) = write(message)
-        fun b(arg: Any?, message: String) = write(message, arg)
-        fun c(message: String, arg1: Any?, arg2: Any?) = write(message, arg1, arg2)
-        fun d(message: String, arg1: Any?, arg2: Any?, arg3: Any?) = write(message, arg1, arg2, arg3)
+        fun a(message: String?) = write(message)
+        fun b(arg: Any?, message: String?) = write(message, arg)
+        fun c(message: String?, arg1: Any?, arg2: Any?) = write(message, arg1, arg2)
+        fun d(message: String?, arg1: Any?, arg2: Any?, arg3: Any?) = write(message, arg1, arg2, arg3)
 
-        private fun write(message: String, vararg args: Any?) {
-            val text = if (args.isEmpty()) message else message + ": " + args.joinToString(", ")
+        private fun write(message: String?, vararg args: Any?) {
+            val text = if (args.isEmpty()) message.toString() else message + ": " + args.joinToString(", ")
             Log.println(priority, "FA", text)
         }
     }
+
+    /** Further error (r, t), warning (w, x), debug (y) and info (A) channels. */
+    @JvmField
+    val r = Channel(Log.ERROR)
+
+    @JvmField
+    val t = Channel(Log.ERROR)
+
+    @JvmField
+    val w = Channel(Log.WARN)
+
+    @JvmField
+    val x = Channel(Log.WARN)
+
+    @JvmField
+    val y = Channel(Log.DEBUG)
+
+    @JvmField
+    val A = Channel(Log.INFO)
 }

@@ -12,4 +12,9 @@ object i2_2 {
 
     @JvmStatic
     fun w(context: Context, intent: Intent, options: Bundle?) = context.sendBroadcast(intent, null, options)
+
+    /** ActivityOptions.setPendingIntentBackgroundActivityStartMode(MODE_BACKGROUND_ACTIVITY_START_ALLOWED) (API 34). */
+    @JvmStatic
+    fun d(options: android.app.ActivityOptions): android.app.ActivityOptions =
+        options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED)
 }

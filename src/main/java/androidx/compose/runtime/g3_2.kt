@@ -1,0 +1,31 @@
+/** Compose's Recomposer under the short name its callers use; c, e and u read its private stateLock, closeCause and _state by reflection for the tree's copy of its shutdown handler. */
+package androidx.compose.runtime
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+typealias g3_2 = Recomposer
+
+private fun recomposerField(name: String) =
+    Recomposer::class.java.getDeclaredField(name).apply { isAccessible = true }
+
+private val stateLockField by lazy { recomposerField("stateLock") }
+private val closeCauseField by lazy { recomposerField("closeCause") }
+private val stateField by lazy { recomposerField("_state") }
+
+/** stateLock */
+val Recomposer.c: Any get() = stateLockField.get(this)!!
+
+/** closeCause */
+var Recomposer.e: Throwable?
+    get() = closeCauseField.get(this) as Throwable?
+    set(value) = closeCauseField.set(this, value)
+
+/** _state */
+@Suppress("UNCHECKED_CAST")
+val Recomposer.u: MutableStateFlow<Recomposer.State>
+    get() = stateField.get(this) as MutableStateFlow<Recomposer.State>
+
+/** MutableStateFlow.value = value */
+fun <T> MutableStateFlow<T>.j(value: T) {
+    this.value = value
+}

@@ -1,0 +1,4 @@
+/** Compose's text-input EditProcessor under the name its callers use. */
+package app.lambdas
+
+typealias EditSession = androidx.compose.ui.text.input.EditProcessor

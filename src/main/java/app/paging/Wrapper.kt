@@ -1,0 +1,4 @@
+/** A boxed Int value. */
+package app.paging
+
+data class Wrapper(val value: Int)

@@ -1,0 +1,4 @@
+/** AnnotatedString under the name its callers use. */
+package app.text
+
+typealias TextToken = androidx.compose.ui.text.AnnotatedString

@@ -1,0 +1,4 @@
+/** Play services' OnFailureListener under the name its implementers use. */
+package callbacks
+
+typealias FailureListener = com.google.android.gms.tasks.OnFailureListener

@@ -1,0 +1,6 @@
+/** Receives flush events. */
+package callbacks
+
+fun interface FlushListener {
+    fun flush(event: Any?)
+}

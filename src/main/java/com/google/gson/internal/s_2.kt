@@ -1,0 +1,4 @@
+/** Gson's ObjectConstructor under the short name its implementers use. */
+package com.google.gson.internal
+
+interface s_2 : ObjectConstructor<Any>

@@ -1,0 +1,10 @@
+/** Something whose scheduler plans the next refresh. */
+package refresh
+
+interface RefreshCoordinator {
+    val scheduler: Scheduler
+
+    fun interface Scheduler {
+        fun schedule()
+    }
+}

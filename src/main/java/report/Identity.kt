@@ -1,0 +1,4 @@
+/** An identifier, as its builder (setIdentifier, getIdentifier) produces it. */
+package report
+
+data class Identity(val identifier: String)

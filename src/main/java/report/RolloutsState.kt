@@ -1,0 +1,4 @@
+/** The rollouts state its builder (setRolloutAssignments, build) produces. */
+package report
+
+data class RolloutsState(val rolloutAssignments: List<*>)

@@ -1,0 +1,4 @@
+/** Compose animation-core FiniteAnimationSpec under the short name its callers use. */
+package t
+
+typealias c0_2 = androidx.compose.animation.core.FiniteAnimationSpec<*>

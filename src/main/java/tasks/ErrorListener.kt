@@ -1,0 +1,6 @@
+/** Receives the failure of a result. */
+package tasks
+
+fun interface ErrorListener {
+    fun onError(error: Throwable)
+}

@@ -1,0 +1,4 @@
+/** An optional integer, as its builder (setInteger, getInteger) produces it. */
+package values
+
+data class IntValue(val value: Int?)
