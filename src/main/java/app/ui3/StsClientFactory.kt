@@ -18,7 +18,7 @@ class StsClientFactory(val app: App) : ClientFactory {
         val config = ConfigBuilder()
         // StsTokenProvider is registered against a value built from the repository token source,
         // which is read on every createClient call.
-        config.add(MicrosoftStsAccount.e(app.appContainer.repository.tokenSource), StsTokenProvider::class)
+        config.add(MicrosoftStsAccount.e(app.appContainer.repository.httpClient), StsTokenProvider::class)
         builder.components(config.build())
         return builder.build()
     }

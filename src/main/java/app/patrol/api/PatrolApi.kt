@@ -64,7 +64,7 @@ class PatrolApi(
      * Each PatrolApi instance builds its own client, with the given json, preferences and event
      * dispatcher passed to its config.
      */
-    private val httpClient = HttpClient(a_2, PatrolClientConfig(json, patrolPreferences, eventDispatcher))
+    val httpClient = HttpClient(a_2, PatrolClientConfig(json, patrolPreferences, eventDispatcher))
 
     @Throws(IOException::class)
     suspend fun uploadMedia(file: File): UploadMediaResponse {

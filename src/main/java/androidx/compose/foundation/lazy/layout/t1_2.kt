@@ -69,8 +69,8 @@ public class t1_2(
             8 -> {
                 val context = e as re.d_2
                 val buffer = p1 as te.a_2
-                te.a_2.a(buffer, "type", ve.c2_2.b)
-                te.a_2.a(buffer, "value", j8.f_2.j("kotlinx.serialization.Polymorphic<" + context.baseClass.simpleName + ">", te.s_2.d, arrayOf<te.p_2>()))
+                buffer.element("type", ve.c2_2.b)
+                buffer.element("value", j8.f_2.j("kotlinx.serialization.Polymorphic<" + context.baseClass.simpleName + ">", te.s_2.d, arrayOf<te.p_2>()))
                 Unit
             }
             9 -> {

@@ -107,8 +107,8 @@ public class v1_2(
             }
             6 -> {
                 val builder = arg as te.a_2
-                te.a_2.a(builder, "key", (e as re.b_2).e())
-                te.a_2.a(builder, "value", (k as re.b_2).e())
+                builder.element("key", (e as re.b_2).e())
+                builder.element("value", (k as re.b_2).e())
             }
             7 -> {
                 val callback = e as (Any?) -> Any?
