@@ -7,8 +7,8 @@ import androidx.sqlite.SQLiteConnection
 object DbRunner {
     @JvmStatic
     suspend fun <R> performSuspending(db: RoomDatabase, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): R =
-        nb.f_2.R(db, block, isReadOnly, inTransaction)
+        dbutil.DbUtil.performSuspending(db, block, isReadOnly, inTransaction)
 
     @JvmStatic
-    suspend fun <R> performInTransactionSuspending(db: RoomDatabase, block: suspend () -> R): R = nb.f_2.Q(db, block)
+    suspend fun <R> performInTransactionSuspending(db: RoomDatabase, block: suspend () -> R): R = dbutil.DbUtil.performInTransactionSuspending(db, block)
 }

@@ -21,7 +21,7 @@ object DbUtil {
 
 /** DBUtil.performSuspending: (db, block, isReadOnly, inTransaction). */
 suspend fun <R> performInTransaction(db: RoomDatabase, block: (SQLiteConnection) -> R, isReadOnly: Boolean, inTransaction: Boolean): R =
-    nb.f_2.R(db, block, isReadOnly, inTransaction)
+    DbUtil.performSuspending(db, block, isReadOnly, inTransaction)
 
 /** DBUtil.performInTransactionSuspending. */
-suspend fun <R> withDatabase(db: RoomDatabase, block: suspend () -> R): R = nb.f_2.Q(db, block)
+suspend fun <R> withDatabase(db: RoomDatabase, block: suspend () -> R): R = DbUtil.performInTransactionSuspending(db, block)
