@@ -21,6 +21,7 @@ python3 "$here/resolve_closure.py" --repo "${MAVEN_REPO:-$HOME/.m2/repository}" 
   androidx.sqlite:sqlite-framework:2.6.2 \
   androidx.datastore:datastore-preferences:1.1.7 \
   androidx.appcompat:appcompat:1.7.1 \
+  androidx.credentials:credentials:1.6.0 \
   org.jetbrains.kotlinx:kotlinx-serialization-json-jvm:1.13.0 \
   org.jetbrains.kotlinx:kotlinx-coroutines-android:1.11.0 \
   io.ktor:ktor-client-core-jvm:3.6.1 \

@@ -15,3 +15,12 @@ typealias RecordDao = app.defects.DefectEditRequestDao
 
 /** s1_2(1, id, this): the defect edit request DAO that passes itself in (its toRoadSide/toSyncStatus are its static converters). */
 typealias DefectEditRequestDao = app.defects.SyncController
+
+/** A merged density-to-offset function; kind 10 is a magnifier's source center, read from the () -> Offset it wraps. */
+class DispatchingFunction(private val kind: Int, private val target: Any?) :
+    (androidx.compose.ui.unit.Density) -> androidx.compose.ui.geometry.Offset {
+    override fun invoke(density: androidx.compose.ui.unit.Density): androidx.compose.ui.geometry.Offset = when (kind) {
+        10 -> (target as () -> Any?).invoke() as androidx.compose.ui.geometry.Offset
+        else -> throw IllegalStateException("no density function of kind $kind")
+    }
+}

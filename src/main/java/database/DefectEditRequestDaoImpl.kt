@@ -9,3 +9,6 @@ typealias DefectEditRequestDaoImpl = DefectEditRequestDao
 /** The DAO's type converters, which hold the date formatter. */
 val DefectEditRequestDao.converters: ResponseHandler
     get() = formatter
+
+/** A date column's stored text, in the DAO's date format. */
+fun ResponseHandler.encode(value: java.time.OffsetDateTime): String = formatOffsetDateTime(value)

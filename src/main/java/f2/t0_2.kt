@@ -9,3 +9,9 @@ fun androidx.compose.ui.layout.IntrinsicMeasurable.D(): Any? = parentData
 /** Measurable.measure on raw constraints. */
 fun androidx.compose.ui.layout.Measurable.z(constraints: Long): androidx.compose.ui.layout.Placeable =
     measure(androidx.compose.ui.unit.Constraints(constraints))
+
+/** An intrinsic width of the measurable for [height] (the merged intrinsic lambdas' pair: m the minimum, t the maximum). */
+fun androidx.compose.ui.layout.IntrinsicMeasurable.m(height: Int): Int = minIntrinsicWidth(height)
+
+/** The maximum intrinsic width for [height]. */
+fun androidx.compose.ui.layout.IntrinsicMeasurable.t(height: Int): Int = maxIntrinsicWidth(height)

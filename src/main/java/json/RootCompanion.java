@@ -1,10 +1,10 @@
 package json;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class RootCompanion {
 
-	public final Serializer serializer() {
+	public final KSerializer serializer() {
 		// Returns the shared JsonNodeSerializer, matching the serializer named on JsonNode itself.
 		return JsonNodeSerializer.INSTANCE;
 	}

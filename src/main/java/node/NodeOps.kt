@@ -8,3 +8,6 @@ object NodeOps {
     @JvmField val setCompositeKeyHash = h2.m_2.g
     @JvmField val setModifier = h2.m_2.d
 }
+
+/** Compose's TraversableNode under the name Java node classes implement. */
+interface TraversableNode : androidx.compose.ui.node.TraversableNode

@@ -7,7 +7,8 @@ object j {
     @JvmField val a = A.GetTextLayoutResult
     @JvmField val b = A.OnClick
     @JvmField val c = A.OnLongClick
-    @JvmField val f = A.ScrollBy
+    @JvmField val d = A.ScrollBy
+    @JvmField val f = A.ScrollToIndex
     @JvmField val g = A.OnAutofillText
     @JvmField val i = A.SetSelection
     @JvmField val j = A.SetText
@@ -17,5 +18,5 @@ object j {
     @JvmField val q = A.CutText
     @JvmField val r = A.PasteText
     @JvmField val v = A.RequestFocus
-    @JvmField val B = A.ScrollToIndex
+    @JvmField val B = A.GetScrollViewportLength
 }

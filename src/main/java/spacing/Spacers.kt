@@ -59,6 +59,10 @@ object Spacers {
     @JvmStatic
     fun buttonSpacer(composer: Composer) = composer.render { HorizontalSpacer() }
 
+    /** The 8dp gap between the edit forms' footer buttons. */
+    @JvmStatic
+    fun footerSpacer(composer: Composer) = composer.render { HorizontalSpacer() }
+
     @Suppress("UNCHECKED_CAST")
     private fun Composer.render(content: @Composable () -> Unit) {
         (content as (Composer, Int) -> Unit).invoke(this, 1)

@@ -43,3 +43,6 @@ var JsonBuilder.k: Boolean
 var JsonBuilder.l: SerializersModule
     get() = serializersModule
     set(value) { serializersModule = value }
+
+/** kotlinx.serialization's Json under its short name. */
+typealias d_2 = kotlinx.serialization.json.Json

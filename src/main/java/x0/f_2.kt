@@ -11,5 +11,5 @@ val MutableVector<Any?>.d: Array<Any?> get() = Array(size) { this[it] }
 /** size */
 val MutableVector<Any?>.k: Int get() = size
 
-/** add(item) */
-fun MutableVector<Any?>.j(item: Any?): Boolean = add(item)
+/** remove(item) */
+fun MutableVector<Any?>.j(item: Any?): Boolean = remove(item)

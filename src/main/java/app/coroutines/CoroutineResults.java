@@ -9,4 +9,9 @@ public final class CoroutineResults {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Result.success(value) in its raw (unboxed) form, which is the value itself. */
+    public static Object success(Object value) {
+        return value;
+    }
 }

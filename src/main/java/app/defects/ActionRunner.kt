@@ -6,6 +6,7 @@ import f0.a
 import f0.c
 import s0.a
 import app.defect.DefectDetailsEntity
+import androidx.compose.ui.graphics.drawOutline
 
 class ActionRunner(
     val kind: Int,
@@ -35,7 +36,7 @@ class ActionRunner(
                     element as Pair<*, *>
                     val refKey = element.first as f2.m1_2
                     val command = element.second as (() -> Any?)?
-                    f2.l1_2.j(
+                    f2.PlacementCalls.j(
                         collector,
                         refKey,
                         command?.let { (it() as e3.k_2).a } ?: 0L
@@ -63,7 +64,7 @@ class ActionRunner(
                 val scope = receiver as q1.g0_2
                 val stub = argument as s0.e8_2
                 val predicate = p1 as s1.d_2
-                q1.g0_2.j(predicate, scope, stub.a())
+                predicate.drawOutline(scope, androidx.compose.ui.graphics.Color(stub.a().toULong()))
             }
         }
         return Unit

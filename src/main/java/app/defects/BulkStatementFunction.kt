@@ -1,6 +1,11 @@
 package app.defects
 
 import p2.f
+import q0.d
+import q0.f
+import dc.a
+import dc.b
+import dc.f
 import java.util.ArrayList
 import app.defect.UnitEntity
 import app.model2.DefectClassifier

@@ -3,6 +3,7 @@ package app.defects
 import android.content.Context
 import callbacks.DispatchCallback
 import contextmenu.MenuScope
+import contextmenu.items
 import dispatch.CallbackDispatcher
 import dispatch.ManagerAction
 import launching.LaunchScope

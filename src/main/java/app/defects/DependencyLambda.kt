@@ -17,6 +17,7 @@ import app.ui.screen.DefectScreen
 import app.ui.screen.TaskDetailsScreen
 import sqlite.SQLiteConnection
 import unit.PackedSize
+import unit.value
 import java.util.ArrayList
 
 /**
@@ -69,14 +70,14 @@ class DependencyLambda(
 
                 unboundValues?.let { list ->
                     list.forEach { (handle, packed) ->
-                        KeyWriter.write(writer, handle, packed.value)
+                        f2.PlacementCalls.j(writer, handle, packed.value)
                     }
                 }
 
                 values?.let { list ->
                     list.forEach { (handle, packedProvider) ->
                         val record = if (packedProvider != null) packedProvider().value else 0L
-                        KeyWriter.write(writer, handle, record)
+                        f2.PlacementCalls.j(writer, handle, record)
                     }
                 }
                 Unit
@@ -88,7 +89,7 @@ class DependencyLambda(
                 val headersBuilder = HeaderBuilder(4)
                 headersBuilder.append("Content-Disposition", "filename=$name")
                 val headers = headersBuilder.build()
-                builder.parts.add(FormPart(bytes, headers))
+                builder.append(FormPart(bytes, headers))
                 Unit
             }
             5 -> {
@@ -105,10 +106,10 @@ class DependencyLambda(
                     screen,
                     component.apiStore,
                     component.cache,
-                    component.oauthHolder.value,
+                    component.defectRepository,
                     component.workerFactory,
                     component.dialogHolder.value,
-                    component.repositoryHolder.value,
+                    component.database.defectSyncRepository3(),
                     component.accountHolder(),
                     component.defectNoteHolder(),
                 )
@@ -119,16 +120,16 @@ class DependencyLambda(
                 DefectEditViewModel(
                     details,
                     component.cache,
-                    component.clientHolder.value,
-                    component.syncHolder.value,
+                    component.jobClassifierLookup,
+                    component.syncStoreHolder.value as app.patrol3.DefectDeleteRequestUseCase,
                     component.locationRepository.value,
                     component.apiStore,
                     component.workerFactory,
-                    component.mapperHolder.value,
-                    component.authHolder.value,
+                    component.photoImporter,
+                    component.database.patrolDao(),
                     component.accountHolder(),
-                    component.routeHolder.value,
-                    component.remoteHolder.value,
+                    component.roadRepository,
+                    component.photoHolder.value as app.defects2.VehicleSync,
                 )
             }
         }

@@ -48,7 +48,7 @@ class MixedActionHandler(val mode: Int, val target: Any?) : (Any?) -> Any? {
                 while (st.step()) {
                     val item = JobClassifierEntity(
                         id = st.getLong(cId),
-                        measurementUnit = if (st.isNull(cMeasurementUnit)) null else st.getText(cMeasurementUnit),
+                        number = if (st.isNull(cMeasurementUnit)) null else st.getText(cMeasurementUnit),
                         title = st.getText(cTitle),
                         cipher = st.getText(cCipher)
                     )
@@ -154,7 +154,7 @@ class MixedActionHandler(val mode: Int, val target: Any?) : (Any?) -> Any? {
             val placeable = target as f2.m1_2
 
             // Размещаем элемент в точке (0, 0)
-            f2.l1_2.h(input as f2.l1_2, placeable, 0, 0)
+            f2.PlacementCalls.h(input as f2.l1_2, placeable, 0, 0)
             Unit
         }
         6 -> {

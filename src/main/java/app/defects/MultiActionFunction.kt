@@ -10,6 +10,10 @@ import y5.h0
 import bc.a
 import uc.a
 import d3.a
+import q0.c
+import q0.f
+import s2.b
+import s2.c
 
 class MultiActionFunction(
     val kind: Int

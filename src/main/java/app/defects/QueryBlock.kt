@@ -155,8 +155,8 @@ class QueryBlock(
                 val component = argument as AppComponent
                 // Holder values are read at each call, so each view model gets the current ones.
                 return DefectListViewModel(
-                    component.uploadHolder.value,
-                    component.photoHolder.value,
+                    component.uploadHolder.value as app.defects2.OrganizationSync,
+                    component.photoHolder.value as app.defects2.VehicleSync,
                     component.serializer,
                     component.apiStore
                 )

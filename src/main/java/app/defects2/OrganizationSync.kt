@@ -11,7 +11,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 
 class OrganizationSync(
     private val patrolApiClient: PatrolApi,
-    private val organizationDao: OrganizationRepository
+    val organizationDao: OrganizationRepository
 ) {
     /**
      * Entities are saved only after the fetch and the conversion both succeed. Any failure,

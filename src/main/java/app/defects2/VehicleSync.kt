@@ -16,7 +16,7 @@ import kotlinx.coroutines.TimeoutCancellationException
 class VehicleSync(
     private val apiClient: PatrolApi,
     private val defectClassifierDao: DefectDao,
-    private val defectGroupClassifierDao: DefectSyncRepository3,
+    val defectGroupClassifierDao: DefectSyncRepository3,
     private val jobClassifierDao: DefectSyncRepository
 ) {
     /**
@@ -54,4 +54,9 @@ class VehicleSync(
         result.exceptionOrNull()?.let { Logger3.error(it, "Failed to load vehicles") }
         return result
     }
+
+    /** The stored classifiers, the favourites among them in their order, and the classifier groups, each re-read on change. */
+    fun getDefectClassifiersFlow() = classifiersFlow(defectClassifierDao.database, favoritesOnly = false)
+    fun getFavoriteDefectClassifiersFlow() = classifiersFlow(defectClassifierDao.database, favoritesOnly = true)
+    fun getDefectGroupClassifiersFlow() = defectGroupsFlow(defectClassifierDao.database)
 }

@@ -12,6 +12,7 @@ import layout.MeasurableChild
 import layout.MeasureContext
 import owners.StoreOwnerLocal
 import units.LayoutConstraints
+import app.defect.ui.addInitializer
 
 /**
  * Kind 0 measures a child with a raised minimum size; any other kind composes the defect list

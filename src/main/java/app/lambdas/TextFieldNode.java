@@ -2,7 +2,6 @@ package app.lambdas;
 
 import androidx.compose.foundation.layout.n1_2;
 import androidx.compose.foundation.lazy.layout.p1_2;
-import androidx.compose.foundation.lazy.layout.t1_2;
 import androidx.sqlite.db.framework.g_2;
 
 import app.defects.f1_2;
@@ -11,53 +10,55 @@ import app.ui.systembars.v_2;
 
 import app.flow.m1_2;
 
-import gd.d0_2;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 
 import h2.k3_2;
 
 import java.util.List;
 
-import p2.g0_2;
+import androidx.compose.ui.autofill.ContentDataType;
 
-import q0.j1_2;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+
+import o0.TextFieldNodeBridge;
 
 import s2.w0_2;
 
-import x2.j0_2;
-import x2.k0_2;
-import x2.y_2;
+import androidx.compose.ui.text.input.TextInputSession;
+import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class TextFieldNode extends h2.q_2 implements k3_2 {
     public m1_2 visualTransform;
-    public x2.l_2 offsetMapping;
-    public k0_2 editor;
-    public y_2 textFieldValue;
+    public androidx.compose.ui.text.input.ImeOptions offsetMapping;
+    public TransformedText editor;
+    public TextFieldValue textFieldValue;
     public boolean singleLine;
     public boolean focused;
-    public j1_2 layoutResult;
-    public x2.r_2 scrollState;
-    public o1.t_2 undoManager;
+    public TextFieldSelectionManager layoutResult;
+    public androidx.compose.ui.text.input.OffsetMapping scrollState;
+    public androidx.compose.ui.focus.FocusRequester undoManager;
 
     /**
      * Does nothing unless the field is both editable and enabled.
      */
     public static void invokeImeAction(m1_2 state, String text, boolean readOnly, boolean enabled) {
         if (!readOnly && enabled){
-            j0_2 imeHandler = state.e;
+            TextInputSession imeHandler = state.e;
             n1_2 onTextChanged = state.v;
             if (imeHandler != null) {
                 // Runs both commands through state.d and hands the single result to both
                 // imeHandler and onTextChanged, then returns.
-                List commands = hd.m_2.L( new x2.h_2[]{new x2.e_2(), new x2.a_2(text, 1)});
-                y_2 result = state.d.e(commands);
-                imeHandler.a(null, result);
+                List commands = hd.m_2.L( new androidx.compose.ui.text.input.EditCommand[]{new androidx.compose.ui.text.input.DeleteAllCommand(), new androidx.compose.ui.text.input.CommitTextCommand(text, 1)});
+                TextFieldValue result = state.d.e(commands);
+                imeHandler.updateState(null, result);
                 onTextChanged.invoke(result);
                 return;
             }
             int textLength = text.length();
             // Without a handler, both arguments to j8.f_2.e are the text length, e.g. 5 and 5 for
             // "hello".
-            onTextChanged.invoke(new y_2(4, j8.f_2.e(textLength, textLength), text));
+            onTextChanged.invoke(TextFieldNodeBridge.valueWithCursor(text, textLength));
         }
     }
 
@@ -67,60 +68,54 @@ public final class TextFieldNode extends h2.q_2 implements k3_2 {
     }
 
     @Override
-    public final void j0(p2.k_2 config) {
-        s2.h_2 textValue = textFieldValue.a;
-        ae.k_2 l2 = p2.k0_2.a[17];
-        g0_2.D.a(config, textValue);
-        s2.h_2 editorValue = editor.a;
-        ae.k_2 l3 = p2.k0_2.a[18];
-        g0_2.E.a(config, editorValue);
-        long selectionValue = textFieldValue.b;
-        ae.k_2 l4 = p2.k0_2.a[19];
-        g0_2.F.a(config, new w0_2(selectionValue));
-        ae.k_2 l5 = p2.k0_2.a[9];
-        g0_2.r.a(config, k1.l_2.a);
-        t1_2 lambda = new t1_2(7,this);
-        config.f(p2.j.g,new p2.a_2(null,lambda));
+    public final void j0(androidx.compose.ui.semantics.SemanticsPropertyReceiver config) {
+        androidx.compose.ui.text.AnnotatedString textValue = textFieldValue.getAnnotatedString();
+        SemanticsPropertiesKt.setInputText(config, textValue);
+        androidx.compose.ui.text.AnnotatedString editorValue = editor.getText();
+        SemanticsPropertiesKt.setEditableText(config, editorValue);
+        long selectionValue = TextFieldNodeBridge.selection(textFieldValue);
+        TextFieldNodeBridge.setTextSelectionRange(config, selectionValue);
+        SemanticsPropertiesKt.setContentDataType(config, ContentDataType.Companion.getText());
+        ce.o_2 lambda = new ce.o_2(7,this);
+        SemanticsPropertiesKt.onAutofillText(config, null, (kotlin.jvm.functions.Function1) lambda);
         // g0_2.i is set only while not focused.
         if (!focused){
-            config.f(g0_2.i, d0_2.a);
+            SemanticsPropertiesKt.disabled(config);
         }
         // Several actions below are registered only when focused and not single-line; the later
         // checks repeat this condition.
         boolean editable = focused && !singleLine;
-        ae.k_2 l6 = p2.k0_2.a[25];
-        g0_2.M.a(config, editable);
-        ac.c_2 lambda3 = new ac.c_2(6,this);
-        p2.k0_2.a(config,lambda3);
+        SemanticsPropertiesKt.setEditable(config, editable);
+        app.coroutines.DispatchingFunction1 lambda3 = new app.coroutines.DispatchingFunction1(6,this);
+        SemanticsPropertiesKt.getTextLayoutResult(config, null, (kotlin.jvm.functions.Function1) lambda3);
         if (editable) {
             ce.o_2 lambda4 = new ce.o_2(4,this);
-            config.f(p2.j.j,new p2.a_2(null, lambda4));
+            SemanticsPropertiesKt.setText(config, null, lambda4);
             f1_2 pointerInputHandler = new f1_2(this,config);
-            config.f(p2.j.n, new p2.a_2(null,pointerInputHandler));
+            SemanticsPropertiesKt.insertTextAtCursor(config, null, (kotlin.jvm.functions.Function1) pointerInputHandler);
         }
         o0.h_2 dispatchLambda = new o0.h_2(0,this);
-        config.f(p2.j.i,new p2.a_2(null, dispatchLambda));
-        int offsetMappingValue = offsetMapping.e;
+        SemanticsPropertiesKt.setSelection(config, null, dispatchLambda);
         androidx.compose.foundation.lazy.layout.m1_2 layoutInvoker = new androidx.compose.foundation.lazy.layout.m1_2(5,this);
-        config.f(g0_2.G, new x2.k_2(offsetMappingValue));
-        config.f(p2.j.o,new p2.a_2( null,layoutInvoker));
+        TextFieldNodeBridge.setImeAction(config, offsetMapping);
+        SemanticsPropertiesKt.performImeAction(config, null, (kotlin.jvm.functions.Function0) layoutInvoker);
         androidx.compose.foundation.lazy.layout.n1_2 layoutInfoSupplier = new androidx.compose.foundation.lazy.layout.n1_2(2,this);
-        config.f(p2.j.b, new p2.a_2(null, layoutInfoSupplier));
+        SemanticsPropertiesKt.onClick(config, null, (kotlin.jvm.functions.Function0) layoutInfoSupplier);
         p1_2 layoutInfoProvider = new p1_2(5,this);
-        config.f(p2.j.c, new p2.a_2(null,layoutInfoProvider));
+        SemanticsPropertiesKt.onLongClick(config, null, (kotlin.jvm.functions.Function0) layoutInfoProvider);
         // These actions are added only when w0_2.c is false for the current textFieldValue.b.
-        if (!w0_2.c(textFieldValue.b)) {
+        if (!w0_2.c(TextFieldNodeBridge.selection(textFieldValue))) {
             g_2 g = new g_2(5, this);
-            config.f(p2.j.p, new p2.a_2(null, g));
+            SemanticsPropertiesKt.copyText(config, null, (kotlin.jvm.functions.Function0) g);
             // Also needs focus and multi-line mode, the same condition as editable.
             if (focused && !singleLine) {
                 v_2 holder = new v_2(3, this);
-                config.f(p2.j.q, new p2.a_2(null, holder));
+                SemanticsPropertiesKt.cutText(config, null, holder);
             }
         }
         if (focused && !singleLine){
             f0.t_2 suspendProvider = new f0.t_2(3,this);
-            config.f(p2.j.r,new p2.a_2(null,suspendProvider));
+            SemanticsPropertiesKt.pasteText(config, null, suspendProvider);
         }
     }
 }

@@ -29,4 +29,9 @@ class DefectClassifierGroup(
         "name=$name" +
     ")"
 
+    /** One group per stored group classifier, in the same order. */
+    companion object {
+        fun list(entities: List<app.defect.DefectGroupClassifierEntity>) = entities.map { DefectClassifierGroup(it.id, it.name) }
+    }
+
 }

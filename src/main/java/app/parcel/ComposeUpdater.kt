@@ -27,4 +27,8 @@ object ComposeUpdater {
     /** Same as [updateKeyHash]. */
     @JvmStatic
     fun setCompositeKeyHash(key: Int, composer: Composer, value: Int, block: Any) = updateKeyHash(key, composer, value, block)
+
+    /** The IllegalStateException that `error(message)` throws, for callers that throw it themselves. */
+    @JvmStatic
+    fun d(message: Any?): Throwable = IllegalStateException(message.toString())
 }

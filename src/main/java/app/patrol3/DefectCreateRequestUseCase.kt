@@ -36,7 +36,7 @@ class DefectCreateRequestUseCase(
             if (defectId == null) {
                 // For a new defect, every attached photo gets a request. With no photos, an empty
                 // list is inserted.
-                val mediaRequests = options.photos.map { media: Media ->
+                val mediaRequests = options.photos.map { media ->
                     MediaCreateRequestEntity(
                         media,
                         httpResponseRequestId
@@ -45,12 +45,12 @@ class DefectCreateRequestUseCase(
                 createMediaRequestDao.insertRequests(mediaRequests)
             } else {
                 // Existing defect: add requests for new photos, drop those for removed photos
-                val existingRequests: List<MediaCreateRequestEntity> = createMediaRequestDao.getByUri(defectId)
+                val existingRequests: List<MediaCreateRequestEntity> = createMediaRequestDao.getByRequestId(defectId)
                 // Photos are matched to existing requests by uuid, so a photo that already has a
                 // request is not queued again.
                 val addedRequests = options.photos
                     .filter { media -> existingRequests.none { it.uuid == media.uuid } }
-                    .map { media: Media ->
+                    .map { media ->
                         MediaCreateRequestEntity(
                             media,
                             httpResponseRequestId
@@ -89,13 +89,13 @@ class DefectCreateRequestUseCase(
                     httpResponseRequestId,
                     options.defectTypeId,
                     options.defectCipher,
-                    options.roadNumber,
+                    options.roadNumber.orEmpty(),
                     options.roadSide,
                     options.roadFrom,
                     options.roadTo,
                     options.comment,
-                    options.bridgeDefect,
-                    options.jobName,
+                    options.isReachedLimit(),
+                    options.getJobCipher(),
                     options.jobAmount,
                     options.urgent,
                     SyncState.New,

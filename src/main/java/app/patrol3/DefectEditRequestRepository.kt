@@ -85,12 +85,12 @@ class DefectEditRequestRepository(
                     }
                     else {
                         // use original defect location as last resort
-                        Location2(defect.accuracy, defect.latitude)
+                        Location2(defect.longitude, defect.latitude)
                     }
             }
             else {
                 // road position unchanged, reuse the defect's position
-                Location2(defect.accuracy, defect.latitude)
+                Location2(defect.longitude, defect.latitude)
             }
 
             defectEditRequestDao.saveItem(
@@ -100,11 +100,11 @@ class DefectEditRequestRepository(
                     defectId = editOptions.defectId,
                     type = editOptions.defectType,
                     defectCipher = editOptions.defectCipher,
-                    roadNumber = editOptions.roadNumber,
+                    roadNumber = editOptions.roadNumber.orEmpty(),
                     roadSide = editOptions.roadSide,
                     roadFrom = editOptions.roadFrom,
                     roadTo = editOptions.roadTo,
-                    comment = editOptions.comment,
+                    comment = editOptions.comment.orEmpty(),
                     reachedLimit = editOptions.reachedLimit,
                     jobCipher = editOptions.jobCipher,
                     jobAmount = editOptions.jobAmount,

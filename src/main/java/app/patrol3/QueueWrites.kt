@@ -40,3 +40,30 @@ suspend fun app.defects.DefectDao.updateFavorite(id: Long, isFavorite: Boolean) 
 /** A job id as the logs print it, e.g. JobId(id=42). */
 @Suppress("UnusedReceiverParameter")
 fun app.database.migration.JobId.Companion.formatId(id: Long): String = app.database.migration.JobId(id).toString()
+
+/** The queued create request stored under [id], or null when there is none. */
+suspend fun StateController.getById(id: String): DefectRecord? =
+    nb.DatabaseRunner.runSuspending(store, { connection -> app.defects.StatementTask(0, id, this).invoke(connection) as DefectRecord? }, true, false)
+
+// DefectCreateOptions fields under the names DefectCreateRequestUseCase reads (each maps to the getter named in its comment).
+
+/** getTaskId(): the task the defect is reported under. */
+internal val app.model2.DefectCreateOptions.defectTypeId: Long get() = getTaskId()
+/** getDefectCipher() */
+internal val app.model2.DefectCreateOptions.defectCipher: String get() = getDefectCipher()
+/** getRoadTo() */
+internal val app.model2.DefectCreateOptions.roadTo: Double? get() = getRoadTo()
+/** getComment() */
+internal val app.model2.DefectCreateOptions.comment: String get() = getComment()
+/** getJobAmount() */
+internal val app.model2.DefectCreateOptions.jobAmount: Double get() = getJobAmount()
+/** isBridgeDefect() */
+internal val app.model2.DefectCreateOptions.urgent: Boolean get() = isBridgeDefect()
+/** isCorrected() */
+internal val app.model2.DefectCreateOptions.hazardous: Boolean get() = isCorrected()
+/** getDefectGroupId() */
+internal val app.model2.DefectCreateOptions.jobId: Long get() = getDefectGroupId()
+/** getDefectName() */
+internal val app.model2.DefectCreateOptions.unit: String get() = getDefectName()
+/** getJobName() */
+internal val app.model2.DefectCreateOptions.description: String get() = getJobName()

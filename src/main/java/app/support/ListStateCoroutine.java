@@ -19,9 +19,9 @@ public final class ListStateCoroutine extends ArityLambdaImpl implements BiConte
     public final ViewModel this$0;
 
     public ListStateCoroutine(ViewModel viewModel, kotlin.coroutines.Continuation completion, int $switch_field) {
+        super(2, completion);
         this.$switch_field = $switch_field;
         this.this$0 = viewModel;
-        super(2, completion);
     }
 
     @Override
@@ -76,24 +76,24 @@ public final class ListStateCoroutine extends ArityLambdaImpl implements BiConte
                 {
                     List items = (List) this.L$0;
                     CoroutineResults.throwOnFailure(result);
-                    he.x1_2 stateFlow = ((TaskDetailsViewModel) this$0).defectTypeState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((TaskDetailsViewModel) this$0).defectTypeState;
                     Object value;
                     // Retries until no other writer changed the state between the read and the
                     // set.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, TaskDetailsState.copy$default((TaskDetailsState) value, null, null, items, null, 11)));
+                    } while (!stateFlow.compareAndSet(value, TaskDetailsState.copy$default((TaskDetailsState) value, null, null, items, null, 11)));
                     return UnitValue.Value;
                 }
             default:
                 {
                     List roads = (List) this.L$0;
                     CoroutineResults.throwOnFailure(result);
-                    he.x1_2 stateFlow = ((FavoritesViewModel) this$0).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((FavoritesViewModel) this$0).uiState;
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, FavoritesState.copy$default((FavoritesState) value, null, null, null, roads, null, 23)));
+                    } while (!stateFlow.compareAndSet(value, FavoritesState.copy$default((FavoritesState) value, null, null, null, roads, null, 23)));
                     return UnitValue.Value;
                 }
         }

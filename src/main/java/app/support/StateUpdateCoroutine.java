@@ -25,9 +25,9 @@ public final class StateUpdateCoroutine extends ArityLambdaImpl implements BiCon
     public final Object this$0;
 
     public StateUpdateCoroutine(Object obj, kotlin.coroutines.Continuation completion, int $switch_field) {
+        super(2, completion);
         this.$switch_field = $switch_field;
         this.this$0 = obj;
-        super(2, completion);
     }
 
     @Override
@@ -104,13 +104,13 @@ public final class StateUpdateCoroutine extends ArityLambdaImpl implements BiCon
                     // Runs before any state is touched, so a failed resume leaves the flow
                     // unchanged.
                     CoroutineResults.throwOnFailure(result);
-                    he.x1_2 stateFlow = ((TaskDetailsViewModel) this.this$0).defectTypeState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((TaskDetailsViewModel) this.this$0).defectTypeState;
                     Object value;
                     // Rereads and retries while another writer changed the state between the read
                     // and the set, so concurrent updates are not lost.
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, TaskDetailsState.copy$default((TaskDetailsState) value, null, null, null, it2, 7)));
+                    } while (!stateFlow.compareAndSet(value, TaskDetailsState.copy$default((TaskDetailsState) value, null, null, null, it2, 7)));
                     return UnitValue.Value;
                 }
             case 1:
@@ -145,22 +145,22 @@ public final class StateUpdateCoroutine extends ArityLambdaImpl implements BiCon
                 {
                     List it = (List) this.L$0;
                     CoroutineResults.throwOnFailure(result);
-                    he.x1_2 stateFlow = ((FavoritesViewModel) this.this$0).uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((FavoritesViewModel) this.this$0).uiState;
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, FavoritesState.copy$default((FavoritesState) value, null, it, null, null, null, 29)));
+                    } while (!stateFlow.compareAndSet(value, FavoritesState.copy$default((FavoritesState) value, null, it, null, null, null, 29)));
                     return UnitValue.Value;
                 }
             default:
                 {
                     List it = (List) this.L$0;
                     CoroutineResults.throwOnFailure(result);
-                    he.x1_2 stateFlow = ((DefectListViewModel) this.this$0).state;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlow = ((DefectListViewModel) this.this$0).state;
                     Object value;
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.i(value, DefectListState.copy$default((DefectListState) value, it, null, null, null, null, 30)));
+                    } while (!stateFlow.compareAndSet(value, DefectListState.copy$default((DefectListState) value, it, null, null, null, null, 30)));
                     return UnitValue.Value;
                 }
         }

@@ -2,6 +2,7 @@ package app.support
 
 import androidx.compose.runtime.*
 import j1.b
+import j1.d
 import androidx.compose.foundation.layout.e2_2
 import androidx.compose.foundation.layout.j2
 import androidx.compose.runtime.v0_2

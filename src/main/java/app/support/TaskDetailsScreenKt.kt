@@ -17,7 +17,7 @@ import app.model2.CommonDefect
 import app.model2.RoadSection
 import app.model2.SyncState
 import app.model2.TaskDetails
-import app.ui3.Locales
+import app.support.TaskDetailsLocales as Locales
 
 /**
  * Fills a full-width button whose background colour reflects the sync state; the texts and range

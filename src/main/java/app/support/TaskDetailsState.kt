@@ -1,5 +1,7 @@
 package app.support
 
+import app.util.keepOrSet
+
 import app.model2.CreatedAppDefect
 import app.model2.TaskStatus
 
@@ -15,4 +17,12 @@ data class TaskDetailsState(
     override fun toString(): String =
         "State(selection=" + selection + ", createdAppDefects=" + createdAppDefects +
             ", editedAppDefects=" + editedAppDefects + ", taskStatus=" + taskStatus + ")"
+
+    companion object {
+        /** copy with a default mask, as the Java collectors call it. */
+        @JvmStatic
+        fun `copy$default`(s: TaskDetailsState, selection: SectionKind?, created: List<CreatedAppDefect>?, edited: List<CreatedAppDefect>?, taskStatus: TaskStatus?, mask: Int) =
+            TaskDetailsState(keepOrSet(mask, 0, s.selection, selection), keepOrSet(mask, 1, s.createdAppDefects, created),
+                keepOrSet(mask, 2, s.editedAppDefects, edited), keepOrSet(mask, 3, s.taskStatus, taskStatus))
+    }
 }

@@ -42,6 +42,7 @@ class TaskDetailsViewModel(
 ) : e1_2() {
 
   // Tasks limited to defects open on the defects tab.
+  @JvmField
   val defectTypeState: x1_2<TaskDetailsUiState> =
     he.n_2.b(
       TaskDetailsUiState(

@@ -7,7 +7,7 @@ import app.defect.ui2.DefectEditState;
 import app.defect.ui2.DefectEditViewModel;
 import app.favorites.ui.FavoritesState;
 import app.favorites.ui.FavoritesViewModel;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.support.TaskDetailsState;
 import app.support.TaskDetailsViewModel;
 

@@ -1,10 +1,14 @@
 package app.torrevo
 
+import app.util.keepOrSet
+
 import app.model2.DefectClassifierGroup
 import app.model2.DefectType
 import app.util.Organization
 
-data class State(
+typealias State = DefectListState
+
+data class DefectListState(
     val defectClassifierGroups: List<DefectClassifierGroup> = listOf(),
     val organizations: List<Organization> = listOf(),
     val selectedDefectClassifierGroups: Set<DefectClassifierGroup> = emptySet(),
@@ -21,4 +25,14 @@ data class State(
         DefectType.Waze,
         DefectType.Lakd
     )
+
+    companion object {
+        /** copy with a default mask, as the Java collector calls it. */
+        @JvmStatic
+        fun `copy$default`(s: DefectListState, groups: List<DefectClassifierGroup>?, organizations: List<Organization>?, selectedGroups: Set<DefectClassifierGroup>?,
+                           selectedSources: Set<DefectType>?, selectedOrganizations: Set<Organization>?, mask: Int) =
+            DefectListState(keepOrSet(mask, 0, s.defectClassifierGroups, groups), keepOrSet(mask, 1, s.organizations, organizations),
+                keepOrSet(mask, 2, s.selectedDefectClassifierGroups, selectedGroups), keepOrSet(mask, 3, s.selectedDefectSources, selectedSources),
+                keepOrSet(mask, 4, s.selectedOrganizations, selectedOrganizations))
+    }
 }

@@ -3,8 +3,10 @@ package app.torrevo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model2.DefectClassifierGroup
+import app.model2.DefectType
 import app.patrol2.PatrolSessionRepository
 import app.util.Organization
+import navigation.MapScreenNavigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -23,7 +25,7 @@ class DefectListViewModel(
      * Each collector below changes only its own fields through update, so concurrent emissions do
      * not overwrite each other's fields.
      */
-    val state = MutableStateFlow(State())
+    @JvmField val state = MutableStateFlow(State())
 
     init {
 
@@ -73,4 +75,36 @@ class DefectListViewModel(
             )
         }
     }
+
+    /** Adds [type] to the selected defect sources, or removes it when it is already selected. */
+    fun onDefectTypeSelected(type: DefectType) {
+        state.update { it.copy(selectedDefectSources = it.selectedDefectSources.toggle(type)) }
+    }
+
+    /** Adds [group] to the selected classifier groups, or removes it when it is already selected. */
+    fun onDefectGroupClassifierSelected(group: DefectClassifierGroup) {
+        state.update { it.copy(selectedDefectClassifierGroups = it.selectedDefectClassifierGroups.toggle(group)) }
+    }
+
+    /** Adds [organization] to the selected organizations, or removes it when it is already selected. */
+    fun onOrganizationSelected(organization: Organization) {
+        state.update { it.copy(selectedOrganizations = it.selectedOrganizations.toggle(organization)) }
+    }
+
+    /** Stores the selections as the session's map filter and leaves the filter screen. */
+    fun onFilterClick() {
+        val selection = state.value
+        patrolSessionRepository.state.update { session ->
+            session.copy(
+                filter = session.filter.copy(
+                    defectSources = selection.selectedDefectSources,
+                    defectClassifierGroups = selection.selectedDefectClassifierGroups,
+                    organizations = selection.selectedOrganizations
+                )
+            )
+        }
+        mapScreenNavigator.navigateBack()
+    }
+
+    private fun <T> Set<T>.toggle(item: T): Set<T> = if (item in this) this - item else this + item
 }

@@ -26,6 +26,7 @@ import app.material.ButtonHelper
 import app.material.ListItemHelper
 import app.material.ThemeHolder
 import app.material.ThemeState
+import app.material.titleStyle
 import app.namelambdas.OrganizationNameText
 import app.organizationselection.OrganizationSelection
 import app.scrolling.Scrolling
@@ -34,6 +35,7 @@ import app.textlambdas.GroupNameText
 import app.ui.components.selectionField
 import app.uimodifier.Alignments
 import app.uimodifier.ModifierRoot
+import app.uimodifier.instance
 import app.uinode.UiNodeProperties
 import lt.kp.patrol.production.R
 

@@ -14,6 +14,7 @@ import app.flowstate.collectState
 import app.restarts.ScreenRestarter
 import app.ui.components.PatrolScaffold
 import app.uimodifier.ModifierRoot
+import app.uimodifier.instance
 import app.uimodifier.UiModifier
 
 // Content of the back button in the filter header

@@ -16,7 +16,7 @@ import org.zenrito.compose.ComposeUpdateLambda;
 
 import shapes.Shapes;
 
-import graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 import material.Surface;
 import material.ThemeValues;
@@ -46,7 +46,7 @@ public final class ImageContent implements BiContent {
         int group = intValue & 1;
         Composer impl = (Composer) composer;
         if (ComposerOps.S(impl, group, valid)) {
-            Color background = ThemeValues.backgroundColor(impl);
+            Shape background = ThemeValues.backgroundColor(impl);
             long spacing = ThemeValues.spacing(impl);
             float cornerRadius = ThemeValues.CORNER_RADIUS;
             // Not remembered: a new ComposeUpdateLambda is built on each pass that is not skipped.

@@ -39,3 +39,7 @@ val Any?.screenPadding: Dp
 /** The smallest spacing step (a quarter of the default spacing) of the [Dimensions] read from the dimensions local. */
 val Any?.spacingTiny: Dp
     get() = horizontalPadding / 4
+
+/** The gap between neighbouring items (half the default spacing) of the [Dimensions] read from the dimensions local. */
+val Any?.spacing: Dp
+    get() = horizontalPadding / 2

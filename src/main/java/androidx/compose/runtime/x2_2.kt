@@ -32,6 +32,9 @@ import sqlite.bindLong
 import androidx.fragment.app.E
 import androidx.fragment.app.c
 import extras.map
+import entity.*
+import database.converters
+import database.encode
 
 public class x2_2 : ResultCallback, j7_2, FlushListener {
 
@@ -178,7 +181,7 @@ public class x2_2 : ResultCallback, j7_2, FlushListener {
         statement.bindText(3, record.name)
         statement.bindDouble(4, record.x)
         statement.bindDouble(5, record.y)
-        statement.bindText(6, record.type)
+        statement.bindText(6, record.roadNumber)
         statement.bindText(7, record.label)
         val bo = record.note
         if (bo == null) {
@@ -198,7 +201,7 @@ public class x2_2 : ResultCallback, j7_2, FlushListener {
         } else {
             statement.bindDouble(10, su)
         }
-        val tr = record.createdAt
+        val tr = record.defectGroupId
         if (tr == null) {
             statement.bindNull(11)
         } else {
@@ -303,7 +306,7 @@ public class x2_2 : ResultCallback, j7_2, FlushListener {
         if (safePremultipliedAlpha != ExtrasReader.get(options, BitmapKeys.premultiplied) as Boolean) {
             parameters[BitmapKeys.premultiplied] = safePremultipliedAlpha
         }
-        return LoadOptions(context, sizeResolver, target, listener, null, memoryCacheKey, diskCacheKey, diskCachePolicy, networkCachePolicy, ExtrasMap(ImmutableMaps.copyOf(parameters)))
+        return LoadOptions(context, sizeResolver, options.scale, options.precision, diskCacheKey, options.fileSystem, options.memoryCachePolicy, diskCachePolicy, networkCachePolicy, ExtrasMap(ImmutableMaps.copyOf(parameters)))
     }
 
     @Throws(IOException::class)

@@ -9,6 +9,8 @@ import app.model2.Defect
 import app.model2.EditedAppDefect
 import app.ui.screen.DialogManager
 import kotlinx.coroutines.launch
+import app.defect.ui2.loadCreatedDefect
+import app.defect.ui2.loadEditedDefect
 
 // Runs one of several screen actions, chosen by mode, against the given receiver.
 class DefectScreenActions(private val receiver: Any?, private val mode: Int) : functions.ActionFunction, lambdas.CallbackFunction {
@@ -38,7 +40,7 @@ class DefectScreenActions(private val receiver: Any?, private val mode: Int) : f
           viewModel.loadJob = when (viewModel.screen.defect) {
             is Defect -> viewModel.viewModelScope.launch { viewModel.loadDefect() }
             is CreatedAppDefect -> viewModel.viewModelScope.launch { viewModel.loadCreatedDefect() }
-            is EditedAppDefect -> viewModel.viewModelScope.launch { viewModel.loadEditedDefect() }
+            else -> viewModel.viewModelScope.launch { viewModel.loadEditedDefect() } // EditedAppDefect, the one other PatrolRecord
           }
         }
       }

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 class DefectEditViewModel(
     internal val screen: DefectDetailsScreen,
     internal val dialogManager: DialogManager,
-    private val jobClassifierRepository: JobClassifierLookup,
+    internal val jobClassifierRepository: JobClassifierLookup,
     internal val defectDeleteUseCase: DefectDeleteRequestUseCase,
     internal val defectEditUseCase: DefectEditRequestRepository,
     internal val mapScreenNavigator: ScreenStack,
@@ -45,15 +45,15 @@ class DefectEditViewModel(
      * Assigned once in init, before the classifier flow and the load coroutine start, since both
      * use this view model.
      */
-    val state: MutableStateFlow<DefectEditState>
+    @JvmField val state: MutableStateFlow<DefectEditState>
 
     internal var pendingRequest: Job? = null
 
     /**
-     * This is not assigned in init; reading it before it is set throws
-     * UninitializedPropertyAccessException.
+     * The pending edit request's id, set by the load coroutine when the defect has one; null
+     * makes the save queue a new request.
      */
-    internal lateinit var defectId: String
+    internal var defectId: String? = null
 
     init {
         val defect = screen.defect

@@ -18,9 +18,10 @@ import app.ui.screen.ScreenStack
 import app.defects.DefectDao
 import app.defects.DefectSyncRepository3
 import app.defects.RequestRepository
+import app.patrol3.getByRequestId
 
 class DefectViewModel(
-  private val screen: DefectScreen,
+  internal val screen: DefectScreen,
   private val mapScreenNavigator: ScreenStack,
   private val dialogManager: DialogManager,
   private val defectsRepository: DefectRepository,
@@ -31,11 +32,11 @@ class DefectViewModel(
   private val patrolSessionRepository: PatrolSessionRepository,
 ) : ViewModel() {
   private val defectState = mutableStateOf<DefectDetailsState?>(null)
-  private var loadJob: c2_2? = null
+  internal var loadJob: c2_2? = null
 
   val isLoading = mutableStateOf(false)
 
-  private suspend fun loadDefect(): Result<DefectDetailsState> {
+  internal suspend fun loadDefect(): Result<DefectDetailsState> {
     // Loaded outside the try blocks, so a failure here propagates instead of becoming a failed
     // Result.
     val type = defectsRepository.loadDefectTypeName(screen.defect.type)
@@ -44,14 +45,14 @@ class DefectViewModel(
     // For a Defect there is no try, so exceptions from resolveDefect propagate and only its
     // returned Result can carry a failure.
     return when (val defect = screen.defect) {
-      is Defect -> resolveDefect(defect.jobId).map { details ->
+      is Defect -> resolveDefect(defect.jobId.id).map { details ->
         DefectDetailsState(details, type, isSynced)
       }
 
       // Timeouts are reported as failures, any other cancellation is propagated.
       is CreatedAppDefect -> try {
         val groupName = defectGroupClassifierDao.loadNameById(defect.defectGroupId)
-        val files = createMediaRequestDao.getByUri(defect.requestId).map { it.uri }
+        val files = createMediaRequestDao.getByRequestId(defect.requestId).map { it.uri }
 
         Result.success(
           DefectDetailsState(
@@ -79,7 +80,7 @@ class DefectViewModel(
         val groupName = defect.defectGroupId?.let { groupId ->
           defectGroupClassifierDao.loadNameById(groupId)
         }
-        val files = createMediaRequestDao.getByUri(defect.requestId).map { it.uri }
+        val files = createMediaRequestDao.getByRequestId(defect.requestId).map { it.uri }
         Result.success(
           DefectDetailsState(
             defectGroupName = groupName,
@@ -97,6 +98,7 @@ class DefectViewModel(
       } catch (error: Throwable) {
         Result.failure(error)
       }
+      else -> error("Unknown defect record: $defect")
     }
   }
 

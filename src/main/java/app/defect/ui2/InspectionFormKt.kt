@@ -48,6 +48,7 @@ import app.model2.Defect
 import app.model2.DefectClassifier
 import app.model2.PatrolRecord
 import ui.theme.LocalDimensions
+import ui.theme.spacing
 import widgets.HorizontalSpace
 import widgets.ItemSpace
 import widgets.ToolbarIconButton
@@ -287,13 +288,13 @@ fun ColumnScope.ReportItemRow(
                     }
                     HorizontalSpace()
                     Text(
-                        text = DateFormats.dateTime.format(record.createdAt),
+                        text = DateFormats.dateTimeFormat.format(record.createdAt),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                     )
                 }
             } else {
                 Text(
-                    text = DateFormats.dateTime.format(record.updatedAt),
+                    text = DateFormats.dateTimeFormat.format(record.updatedAt),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                 )
             }

@@ -10,7 +10,7 @@ class LoadDefectCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 override suspend fun invoke(scope: CoroutineScope) {
 val screen = owner.screen
-    val roadNumber = screen.defect.roadNumber
+    val roadNumber = screen.defect.defectCipher
     // A null road number skips the lookup, so the defect's own limit flag applies.
     val classifier = if (roadNumber == null) {
         null

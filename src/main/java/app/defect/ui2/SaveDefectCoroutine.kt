@@ -1,12 +1,14 @@
 package app.defect.ui2
 
 import androidx.room.util.performSuspending
+import app.defect.ui2.performSuspending
 import app.defects.RoadExistsQuery
 import app.logging.Logger3
 import app.model2.DefectEditOptions
 import app.ui.screen.BlankScreenEight
 import app.ui.screen.InfoDialog
 import app.ui3.NumberParser
+import kotlinx.coroutines.CoroutineScope
 import lt.kp.patrol.production.R
 
 /**
@@ -16,7 +18,7 @@ import lt.kp.patrol.production.R
  */
 internal class SaveDefectCoroutine(
     private val viewModel: DefectEditViewModel,
-) : suspend () -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Uloží změny závady:
@@ -25,7 +27,7 @@ internal class SaveDefectCoroutine(
      * 3. Naparsované parametry poskládá do instance DefectEditOptions.
      * 4. Předá je `defectEditUseCase`; při úspěchu přepne obrazovku, při chybě zobrazí hlášku.
      */
-    override suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // State is read once here, so edits made while this save is suspended are not part of it.
         val state = viewModel.state.value

@@ -1,5 +1,7 @@
 package app.favorites.ui
 
+import app.util.keepOrSet
+
 import app.model2.DefectClassifier
 import app.model2.DefectClassifierGroup
 
@@ -21,4 +23,14 @@ data class FavoritesState(
             ", defectCategoryClassifiers=" + defectCategoryClassifiers +
             ", defectClassifiers=" + defectClassifiers +
             ", selectedDefectClassifierGroup=" + selectedDefectClassifierGroup + ")"
+
+    companion object {
+        /** copy with a default mask, as the Java collectors call it. */
+        @JvmStatic
+        fun `copy$default`(s: FavoritesState, tab: FavoritesFilter?, favorites: List<DefectClassifier>?, categories: List<DefectClassifier>?,
+                           classifiers: List<DefectClassifier>?, group: DefectClassifierGroup?, mask: Int) =
+            FavoritesState(keepOrSet(mask, 0, s.favoritesTab, tab), keepOrSet(mask, 1, s.favoriteDefectClassifiers, favorites),
+                keepOrSet(mask, 2, s.defectCategoryClassifiers, categories), keepOrSet(mask, 3, s.defectClassifiers, classifiers),
+                keepOrSet(mask, 4, s.selectedDefectClassifierGroup, group))
+    }
 }

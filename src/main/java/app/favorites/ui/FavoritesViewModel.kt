@@ -42,6 +42,7 @@ class FavoritesViewModel(
      * Every write goes through update, so the three collectors and the UI handlers never overwrite
      * each other's fields.
      */
+    @JvmField
     val uiState = MutableStateFlow(FavoritesState())
 
     init {

@@ -10,6 +10,9 @@ import androidx.compose.runtime.w_2
 import ui.theme.Dimensions
 import ui.theme.ThemeMetrics
 import f2.t0_2
+import f2.m
+import f2.t
+import ui.theme.padding
 import h2.m_2
 import parsing.combinators.n_2
 import lt.kp.patrol.production.R

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.flow
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -33,6 +34,7 @@ import app.ui.layout.PaddedContainer
 import app.ui.lazy.UiSlotFunction
 import app.ui.theme.LocalDimensions
 import org.slf4j.helpers.isCompact
+import ui.theme.horizontalPadding
 
 object MechanismScreens {
   @JvmField
@@ -75,7 +77,7 @@ object MechanismScreens {
     // Executes unless viewModel compared the same by instance (value 2) and the force bit 0 is
     // clear.
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-      val state = ScreenContent.collectAsState(viewModel.state, composer).value
+      val state = collectAsState(viewModel.state, composer).value
       val backstack = viewModel.backstack
       // Each method reference is rebuilt only when the viewModel instance changes, so a replaced
       // view model gets freshly bound references. Otherwise the remembered ones are reused.
@@ -214,7 +216,7 @@ object MechanismScreens {
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
       // Passed down so MechanismBackstack can build the list's back-press action from this owner,
       // which may be null.
-      val backDispatcherOwner = LocalOnBackPressedDispatcherOwner.current
+      val backDispatcherOwner = backDispatcherOwner(composer)
       // ((dirty shr 3) and 0xe) moves the backstack bits 4–6 into the first slot of
       // SimpleBackstack. 0xc00 marks its fourth argument, the content lambda, as static.
       SimpleBackstack(
@@ -304,11 +306,11 @@ object MechanismScreens {
       }
       Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
       val surfaceModifier = Modifier.fillMaxWidth()
-      val color = MaterialTheme.colorScheme.background
-      val contentColor = contentColorFor(MaterialTheme.colorScheme.background, composer)
+      val color = colorScheme(composer).background
+      val contentColor = contentColorFor(colorScheme(composer).background, composer)
       Surface(
         surfaceModifier,
-        BottomSheetDefaults.ExpandedShape,
+        expandedSheetShape(composer),
         color,
         contentColor,
         0.dp,

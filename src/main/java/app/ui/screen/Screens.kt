@@ -72,8 +72,8 @@ data class DefectScreen(val defect: PatrolRecord) : EventRecord
 /** The editor of a synced defect. */
 data class DefectDetailsScreen(val defect: Defect, val defectDetails: DefectDetails) : EventRecord
 
-/** The form that reports a new defect of this classifier. */
-data class DefectWithLocation(val defectClassifier: DefectClassifier) : EventRecord
+/** The form that reports a new defect of this classifier; [requestId] names the stored create request it was opened for, if any. */
+data class DefectWithLocation(val defectClassifier: DefectClassifier, val requestId: String? = null) : EventRecord
 
 /** The alternative defect form, opened for a road job at a known road position or none. */
 data class DefectFormScreen(

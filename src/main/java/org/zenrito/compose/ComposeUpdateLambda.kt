@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE") // s0.s1_2 and s0.v4_2 are material3 classes internal in Kotlin
 package org.zenrito.compose
 
 import androidx.compose.foundation.layout.scopes.*

@@ -7,6 +7,7 @@ import screens.ScreenEntry
 import state.ClassifierHolder
 import state.ScreenState
 import tasks.TaskRunner
+import screen.entries
 
 /**
  * d selects the behaviour. With 0, k must be a c0_2; with any other value, k must be a

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.lazy.layout;
 
-import activitycompose.RemovableHandle;
+import androidx.activity.OnBackPressedCallback;
 import material.ComponentState;
 
 public final class m0_2 implements androidx.compose.runtime.k0_2 {
@@ -22,7 +22,7 @@ public final class m0_2 implements androidx.compose.runtime.k0_2 {
             ((o0_2) this.b).d = null;
             return;
          case 1:
-            ((RemovableHandle) this.b).remove();
+            ((OnBackPressedCallback) this.b).remove();
             return;
          default:
             ((ComponentState) this.b).release();

@@ -6,18 +6,18 @@ import androidx.compose.runtime.State;
 
 import java.util.List;
 
-import activity.BackDispatcher;
-import activity.BackDispatcherOwner;
-import activity.HostActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
+import android.app.Activity;
 import base.UnitValue;
-import buffer.Buffer;
+import kotlinx.io.Buffer;
 import app.coroutines.DispatchingFunction1;
 import app.defects.PageLoader;
 import functions.ActionFunction;
-import geometry.OffsetValue;
+import geometry.ValueBoxes;
 import geometry.SizeValue;
 import graphics.ShaderHolder;
-import lazy.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lt.kp.patrol.database.PatrolDatabase_Impl;
 import painting.ShaderPainter;
 import reflect.ValueSource;
@@ -46,12 +46,12 @@ public final class m1_2 implements ActionFunction {
       switch (this.d) {
          // For example, index 3 with offset 120 gives 3 * 500 + 120 = 1620.
          case 0 -> {
-            ListState state = ((r1_2) source).C.state;
+            LazyListState state = ((r1_2) source).C.state;
             // item index weighted by 500 plus the pixel offset inside that item
-            return (float) (state.scrollPosition.index.t() * 500 + state.scrollPosition.scrollOffset.t());
+            return (float) (state.getFirstVisibleItemIndex() * 500 + state.getFirstVisibleItemScrollOffset());
          }
          case 1 -> {
-            HostActivity activity = (HostActivity) source;
+            Activity activity = (Activity) source;
             activity.reportFullyDrawn();
             return UnitValue.INSTANCE;
          }
@@ -79,7 +79,7 @@ public final class m1_2 implements ActionFunction {
             int size = bytes.length;
             Buffer buffer = new Buffer();
             // Copies the whole array, from offset 0 to length.
-            buffer.write(bytes, size);
+            buffer.write(bytes, 0, size);
             return buffer;
          }
          case 5 -> {
@@ -98,17 +98,17 @@ public final class m1_2 implements ActionFunction {
             Coordinates coordinates = (Coordinates) ((PositionTracker) source).coordinates.getValue();
             // 9205357640488583168L is the packed "unspecified" offset
             long position = coordinates != null ? coordinates.localToRoot(0L) : 9205357640488583168L;
-            return new OffsetValue(position);
+            return ValueBoxes.offset(position);
          }
          case 8 -> {
             return (float) ((ScrollNode) source).scrollState.value.t();
          }
          case 9 -> {
-            BackDispatcherOwner owner = (BackDispatcherOwner) source;
+            OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) source;
             // A null owner or a null dispatcher is skipped quietly, and Unit is returned either
             // way.
             if (owner != null) {
-               BackDispatcher dispatcher = owner.getOnBackPressedDispatcher();
+               OnBackPressedDispatcher dispatcher = owner.getOnBackPressedDispatcher();
                if (dispatcher != null) {
                   dispatcher.onBackPressed();
                }

@@ -8,22 +8,16 @@ import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import functions.ActionFunction;
 import functions.UnaryFunction;
-import gestures.Orientation;
-import lazy.BeyondBoundsState;
-import app.ui.lazy.LazyItems;
-import lazy.NearestRangeState;
-import lazy.SemanticState;
-import modifier.UiModifier;
-import reflect.ItemProviderSource;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import saveable.LambdaSaver;
-import saveable.SaveableHolder;
 import saveable.SaveableLocals;
 import saveable.Saveables;
-import saveable.StateHolder;
-import saveable.StateRegistry;
-import snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import uilayout.PinnableLocals;
-import vectors.ItemVector;
 
 public abstract class m_2 {
    /**
@@ -32,7 +26,7 @@ public abstract class m_2 {
    public static final c0_2[] a = new c0_2[0];
    public static final a_2 b = new a_2(1);
 
-   public static final void a(ActionFunction itemProvider, UiModifier modifier, h1_2 state, NearestRangeState nearestItemsRangeState, androidx.compose.runtime.Composer $composer, int $changed) {
+   public static final void a(ActionFunction itemProvider, Modifier modifier, LazyLayoutPrefetchState state, LazyLayoutMeasurePolicy nearestItemsRangeState, androidx.compose.runtime.Composer $composer, int $changed) {
       androidx.compose.runtime.Composer $composer1 = (androidx.compose.runtime.Composer) $composer;
       $composer1.startRestartGroup(1055276397);
       // Each parameter gets two bits: 4 or 32 or 256 or 2048 means changed, and 2 or 16 or 128 or
@@ -42,7 +36,7 @@ public abstract class m_2 {
       // body may then be skipped, which is the V() branch.
       if (ComposerOps.S($composer1, $dirty & 1, ($dirty & 1171) != 1170)) {
          androidx.compose.runtime.MutableState currentItemProvider = androidx.compose.runtime.w_2.u(itemProvider, $composer1);
-         c(ComposableLambdas.lambdaInstance(-933153643, new x0_2(state, modifier, nearestItemsRangeState, currentItemProvider), $composer1), $composer1, 6);
+         LazyLayoutKt.LazyLayout((kotlin.jvm.functions.Function0) itemProvider, modifier, state, nearestItemsRangeState, $composer1, 0, 0);
       } else {
          $composer1.skipToGroupEnd();
       }
@@ -91,8 +85,8 @@ public abstract class m_2 {
          androidx.compose.runtime.MutableState parent$delegate = wrapper.g;
          androidx.compose.runtime.ProvidableCompositionLocal parent = PinnableLocals.LOCAL_PINNABLE;
          a1_2 parentWrapper = (a1_2) $composer1.consume(parent);
-         Snapshot previousSnapshot = androidx.compose.runtime.j.d();
-         UnaryFunction readObserver;
+         Snapshot previousSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+         kotlin.jvm.functions.Function1 readObserver;
          if (previousSnapshot != null) {
             readObserver = previousSnapshot.getReadObserver();
          } else {
@@ -100,7 +94,7 @@ public abstract class m_2 {
          }
          // The parent is swapped inside the snapshot from j.e. The finally block restores
          // previousSnapshot and its read observer even if the body throws.
-         Snapshot snapshot = androidx.compose.runtime.j.e(previousSnapshot);
+         Snapshot snapshot = Snapshot.Companion.makeCurrentNonObservable(previousSnapshot);
 
          try {
             if (parentWrapper != (a1_2) parent$delegate.getValue()) {
@@ -123,7 +117,7 @@ public abstract class m_2 {
                }
             }
          } finally {
-            androidx.compose.runtime.j.g(previousSnapshot, snapshot, readObserver);
+            Snapshot.Companion.restoreNonObservable(previousSnapshot, snapshot, readObserver);
          }
 
          boolean wrapperChanged = $composer1.changed(wrapper);
@@ -153,9 +147,9 @@ public abstract class m_2 {
       if (ComposerOps.S($composer1, $changed & 1, ($changed & 3) != 2)) {
          Object[] inputs = new Object[1];
          androidx.compose.runtime.ProvidableCompositionLocal local = SaveableLocals.LOCAL_REGISTRY;
-         StateRegistry localManager = (StateRegistry) $composer1.consume(local);
+         SaveableStateRegistry localManager = (SaveableStateRegistry) $composer1.consume(local);
          inputs[0] = localManager;
-         StateHolder owner = Saveables.rememberHolder($composer1);
+         SaveableStateHolder owner = Saveables.rememberHolder($composer1);
          u1_2 save = new u1_2(0);
          v1_2 restore = new v1_2(0, localManager, owner);
          LambdaSaver saver = new LambdaSaver(save, restore);
@@ -178,12 +172,12 @@ public abstract class m_2 {
       }
    }
 
-   public static final void d(LazyItems itemsProvider, Object subcomposeLayoutState, int index, Object key, androidx.compose.runtime.Composer $composer, int $changed) {
+   public static final void d(androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider itemsProvider, Object subcomposeLayoutState, int index, Object key, androidx.compose.runtime.Composer $composer, int $changed) {
       androidx.compose.runtime.Composer $composer1 = (androidx.compose.runtime.Composer) $composer;
       $composer1.startRestartGroup(1439843069);
       int $dirty = ($composer1.changed(itemsProvider) ? 4 : 2) | $changed | ($composer1.changed(subcomposeLayoutState) ? 32 : 16) | ($composer1.changed(index) ? 256 : 128) | ($composer1.changed(key) ? 2048 : 1024);
       if (ComposerOps.S($composer1, $dirty & 1, ($dirty & 1171) != 1170)) {
-           ((SaveableHolder) subcomposeLayoutState).provide(key, ComposableLambdas.lambdaInstance(980966366, new r0_2(index, itemsProvider, key), $composer1), $composer1, 48);
+           ((SaveableStateHolder) subcomposeLayoutState).SaveableStateProvider(key, ComposableLambdas.lambdaInstance(980966366, new r0_2(index, itemsProvider, key), $composer1), $composer1, 48);
       } else {
          $composer1.skipToGroupEnd();
       }
@@ -199,13 +193,13 @@ public abstract class m_2 {
     * position of the last entry whose start is at most index. For starts [0,10,20] and index 15,
     * it returns 1. An empty vector returns 0, and so does an index below the first start.
     */
-   public static final int e(final int index, ItemVector indices) {
-      int hi = indices.size - 1;
+   public static final int e(final int index, MutableVector indices) {
+      int hi = indices.getSize() - 1;
       int lo = 0;
       while (lo < hi) {
          int m = (hi - lo) / 2 + lo;
          Object[] content = indices.content;
-         int mIndex = ((i_2) content[m]).a;
+         int mIndex = ((IntervalList.Interval) content[m]).getStartIndex();
          if (mIndex == index) {
             return m;
          }
@@ -216,7 +210,7 @@ public abstract class m_2 {
             lo = m + 1;
             // Here lo is at most hi, so content[lo] is in range. If index falls before the next
             // start, m is the answer.
-            if (index < ((i_2) content[lo]).a) {
+            if (index < ((IntervalList.Interval) content[lo]).getStartIndex()) {
                return m;
             }
          }
@@ -229,9 +223,9 @@ public abstract class m_2 {
     * A null key or an empty provider keeps index as is. So does a key that still matches the value
     * at index. Otherwise the key is looked up, and a result of -1 falls back to the old index.
     */
-   public static final int f(int index, LazyItems lazyLayoutItemProvider, Object key) {
-      if (key != null && lazyLayoutItemProvider.getItemCount() != 0 && (index >= lazyLayoutItemProvider.getItemCount() || !key.equals(lazyLayoutItemProvider.getItemOrPlaceholder(index)))) {
-         int newIndex = lazyLayoutItemProvider.itemCache.getItemKey(key);
+   public static final int f(int index, LazyLayoutItemProvider lazyLayoutItemProvider, Object key) {
+      if (key != null && lazyLayoutItemProvider.getItemCount() != 0 && (index >= lazyLayoutItemProvider.getItemCount() || !key.equals(lazyLayoutItemProvider.getKey(index)))) {
+         int newIndex = lazyLayoutItemProvider.getIndex(key);
          if (newIndex != -1) {
             return newIndex;
          }
@@ -240,11 +234,11 @@ public abstract class m_2 {
       return index;
    }
 
-   public static final UiModifier g(BeyondBoundsState state, l_2 beyondBoundsInfo, Orientation orientation) {
-      return new LazyLayoutBeyondBoundsModifierElement(state, beyondBoundsInfo, orientation);
+   public static final Modifier g(LazyLayoutBeyondBoundsState state, LazyLayoutBeyondBoundsInfo beyondBoundsInfo, Orientation orientation) {
+      return new LazyLayoutBeyondBoundsModifierElement(state, beyondBoundsInfo, false, orientation);
    }
 
-   public static final UiModifier h(UiModifier modifier, ItemProviderSource itemProvider, SemanticState state, Orientation orientation, boolean userScrollEnabled) {
-      return modifier.then(new LazyLayoutSemanticsModifier(itemProvider, state, orientation, userScrollEnabled));
+   public static final Modifier h(Modifier modifier, kotlin.jvm.functions.Function0 itemProvider, LazyLayoutSemanticState state, Orientation orientation, boolean userScrollEnabled) {
+      return modifier.then(new LazyLayoutSemanticsModifier(itemProvider, state, orientation, userScrollEnabled, false));
    }
 }

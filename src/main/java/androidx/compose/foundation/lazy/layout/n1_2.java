@@ -10,15 +10,15 @@ import java.util.List;
 import activitycompose.ResultLauncher;
 import adapter.ConfigAdapter;
 import base.UnitValue;
-import buffer.BufferSource;
+import kotlinx.io.Source;
 import contracts.DefaultMode;
 import contracts.ImageAndVideoType;
 import contracts.ImageOnlyType;
 import app.defects.DefectSyncRepository;
 import focus.FocusHandle;
 import functions.ActionFunction;
-import geometry.OffsetValue;
-import lazy.ListState;
+import geometry.ValueBoxes;
+import androidx.compose.foundation.lazy.LazyListState;
 import lookup.KeyedLookup;
 import lt.kp.patrol.database.PatrolDatabase_Impl;
 import platform.DefaultKeyboardController;
@@ -50,15 +50,15 @@ public final class n1_2 implements ActionFunction {
       Object source = this.e;
       switch (this.d) {
          case 0 -> {
-            ListState state = ((r1_2) source).C.state;
-            int index = state.scrollPosition.index.t();
-            int offset = state.scrollPosition.scrollOffset.t();
+            LazyListState state = ((r1_2) source).C.state;
+            int index = state.getFirstVisibleItemIndex();
+            int offset = state.getFirstVisibleItemScrollOffset();
             // This adds 100 while the list can still scroll forward. For example, index 2 with
             // offset 40 gives 1040, or 1140 when scrolling forward is possible.
-            return state.canScrollForward() ? (float) (index * 500 + offset) + 100 : (float) (index * 500 + offset);
+            return state.getCanScrollForward() ? (float) (index * 500 + offset) + 100 : (float) (index * 500 + offset);
          }
          case 1 -> {
-            BufferSource src = (BufferSource) source;
+            Source src = (Source) source;
             return src.peek();
          }
          case 2 -> {
@@ -79,9 +79,9 @@ public final class n1_2 implements ActionFunction {
             return Boolean.TRUE;
          }
          case 3 -> {
-            long value = ((OffsetValue) ((State) source).getValue()).packedValue;
+            long value = ValueBoxes.offsetPacked(((State) source).getValue());
             // The value is wrapped in a new OffsetValue, not returned as the same instance.
-            return new OffsetValue(value);
+            return ValueBoxes.offset(value);
          }
          case 4 -> {
             KeyedLookup lookup = (KeyedLookup) source;

@@ -4,7 +4,7 @@ import modifier.ModifierNode;
 import node.TraversableNode;
 
 public final class n2_2 extends ModifierNode implements TraversableNode {
-   public h1_2 B;
+   public LazyLayoutPrefetchState B;
 
     @Override
     public final Object getTraverseKey() {

@@ -6,7 +6,7 @@ public final class o0_2 {
    /**
     * This field stays mutable, because an m0_2 of kind 0 clears it to null.
     */
-   public ComposableLambda d;
+   public kotlin.jvm.functions.Function2<Object, Object, Object> d;
    public final p0_2 e;
    public final Object a;
    public final Object b;

@@ -38,6 +38,11 @@ import semantics.setValue
 import sqlite.Connection
 import util.ListConverter
 import util.Outlined
+import scroll.valueState
+import scroll.maxValueState
+import scroll.accumulator
+import scroll.v
+import f0.t
 
 import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter

@@ -5,22 +5,21 @@ import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 
-import animation.MotionSpec;
+import androidx.compose.animation.core.SpringSpec;
 import base.UnitValue;
-import buffer.Buffer;
+import kotlinx.io.Buffer;
 import bytes.ByteWriter;
-import client.ResponseHead;
+import io.ktor.http.content.PartData;
 import collections.ListOps;
 import collections.RouteCoordinates;
 import app.defects.DefectSyncRepository3;
 import functions.ActionFunction;
-import geometry.OffsetValue;
-import gestures.Orientation;
-import http.ContentDisposition;
-import http.HeaderDefaults;
-import http.HeaderValue;
-import httpheaders.HeaderMap;
-import lazy.ListState;
+import geometry.ValueBoxes;
+import androidx.compose.foundation.gestures.Orientation;
+import io.ktor.http.ContentDisposition;
+import io.ktor.http.HeaderValue;
+import io.ktor.http.Headers;
+import androidx.compose.foundation.lazy.LazyListState;
 import lt.kp.patrol.database.PatrolDatabase_Impl;
 import material.ComponentState;
 import material.MaterialDefaults;
@@ -49,13 +48,13 @@ public final class p1_2 implements ActionFunction {
       switch (this.d) {
          case 0 -> {
             r1_2 node = (r1_2) source;
-            ListState state = node.C.state;
+            LazyListState state = node.C.state;
             // the viewport size packs the width in the high 32 bits and the height in the low 32 bits
-            int viewport = (int) (state.getLayoutInfo().orientation == Orientation.Vertical ? state.getLayoutInfo().getViewportSize() & 0xffffffffL : state.getLayoutInfo().getViewportSize() >> 32);
-            ListState current = node.C.state;
+            int viewport = (int) (state.getLayoutInfo().getOrientation() == Orientation.Vertical ? ValueBoxes.packedViewportSize(state.getLayoutInfo()) & 0xffffffffL : ValueBoxes.packedViewportSize(state.getLayoutInfo()) >> 32);
+            LazyListState current = node.C.state;
             // This works out to viewport + beforeContentPadding − afterContentPadding. For
             // example, 800 + 16 − 24 = 792.
-            return (float) (viewport - (-current.getLayoutInfo().beforeContentPadding + current.getLayoutInfo().afterContentPadding));
+            return (float) (viewport - (-current.getLayoutInfo().getBeforeContentPadding() + current.getLayoutInfo().getAfterContentPadding()));
          }
          case 1 -> {
             ((CancelHandler) source).onCancel();
@@ -97,25 +96,25 @@ public final class p1_2 implements ActionFunction {
             return !info.isAvailable() || info.isComplete();
          }
          case 7 -> {
-            MotionSpec spec = MaterialDefaults.DEFAULT_SPEC;
-            long value = ((OffsetValue) ((State) source).getValue()).packedValue;
-            return new OffsetValue(value);
+            SpringSpec spec = MaterialDefaults.DEFAULT_SPEC;
+            long value = ValueBoxes.offsetPacked(((State) source).getValue());
+            return ValueBoxes.offset(value);
          }
          case 8 -> {
             ComponentState state = (ComponentState) source;
             return !state.dismissed;
          }
          case 9 -> {
-            HeaderMap headers = ((ResponseHead) source).headers;
-            List defaults = HeaderDefaults.VALUES;
+            Headers headers = ((PartData) source).getHeaders();
+            List defaults = ListOps.emptyList();
             // A missing header gives a null result. Only the first parsed header value is used.
             String value = headers.get("Content-Disposition");
             ContentDisposition disposition = null;
             if (value != null) {
-               int flags = ContentDisposition.DEFAULT_FLAGS;
+               int flags = 2;
                HeaderValue header = (HeaderValue) ListOps.first(HeaderParser.parseHeaderValue(value));
-               String name = header.value;
-               List params = header.params;
+               String name = header.getValue();
+               List params = header.getParams();
                disposition = new ContentDisposition(name, params);
             }
             return disposition;

@@ -14,6 +14,6 @@ class p_2(
     override fun a(): Boolean {
         val interval = b.element as k_2
         val direction = c
-        return app.util.M0(interval, direction)
+        return a.M0(interval, direction)
     }
 }

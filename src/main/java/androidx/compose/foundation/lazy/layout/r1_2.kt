@@ -15,6 +15,8 @@ import p2.k_2
 import x.x0_2
 import p2.a
 import p2.f
+import b0.g
+import b0.n
 
 internal class r1_2(
     @JvmField var B: () -> Any?,
@@ -56,7 +58,7 @@ internal class r1_2(
         }
         val scrollBy = this.H
         if (scrollBy != null) {
-            semantics.f(j.f, a_2(null, scrollBy))
+            semantics.f(j.f, a_2(null) { index: Int -> scrollBy(index) as Boolean })
         }
         // A new scroll-to-index action is built on each call to j0.
         val scrollToIndex = p1_2(0, this)

@@ -9,6 +9,7 @@ import cd.b
 import cd.c
 import cd.d
 import cd.e
+import ji.a
 
 internal class r_2 : suspend (CoroutineScope) -> Unit {
 

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.foundation.lazy.layout
 
 import x0.*
@@ -30,8 +31,8 @@ internal class s_2(
                 (k as c0_2).c.invoke()
             }
             1 -> {
-                val recordDao = e as RecordDao
-                recordDao.insertAdapter.s(o as y5.a_2, k as RecordEntity)
+                val recordDao = e as app.defects.StateController
+                recordDao.mapper.s(o as y5.a_2, k as app.defect.DefectRecord)
             }
             2 -> {
                 val listDao = e as ListDao
@@ -59,7 +60,7 @@ internal class s_2(
                 val onSizeChanged = u_2(2, e as e3.c_2, k as androidx.compose.runtime.n1_2)
                 // A new MagnifierElement is built on every call, wrapping the center function from
                 // o together with a size callback over e and k.
-                return MagnifierElement(sourceCenter, onSizeChanged, v.d1_2.a)
+                return MagnifierElement(sourceCenter, null, onSizeChanged as (androidx.compose.ui.unit.DpSize) -> Unit, Float.NaN, true, androidx.compose.ui.unit.DpSize.Unspecified, androidx.compose.ui.unit.Dp.Unspecified, androidx.compose.ui.unit.Dp.Unspecified, true, v.d1_2.a)
             }
             else -> {
                 ((e as a4.j).b as x0.f_2).j(k as x.f_2)

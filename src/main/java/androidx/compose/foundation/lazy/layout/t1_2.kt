@@ -8,6 +8,15 @@ import o0.s
 import o0.t
 import h1.a
 import ee.l
+import s1.h0
+import p2.a
+import e3.a
+import q1.a
+import q1.c
+import q1.g
+import s2.a
+import s2.b
+import s2.e
 
 // Single-argument callbacks: d selects which one runs, e holds the value it captured.
 @Suppress("UNCHECKED_CAST")
@@ -28,7 +37,7 @@ public class t1_2(
                 if (filter != null) filter.a(p1) else true
             }
             // This uses equals, not identity, so an equal but distinct value also matches.
-            1 -> (p1 as androidx.compose.runtime.p1_2).a() == (e as androidx.compose.runtime.m1_2)
+            1 -> p1!!.javaClass.getMethod("a").invoke(p1) == e
             2 -> {
                 (e as mg.f0_2).close()
                 Unit
@@ -42,7 +51,7 @@ public class t1_2(
                 val state = p1 as f2.l1_2
                 val values = e as ArrayList<*>
                 for (i in 0 until values.size) {
-                    f2.l1_2.k(state, values[i] as f2.m1_2, 0, 0)
+                    f2.PlacementCalls.k(state, values[i] as f2.m1_2, 0, 0)
                 }
                 Unit
             }
@@ -54,7 +63,7 @@ public class t1_2(
                 "${if (entry.key === map) "(this Map)" else entry.key}=${if (entry.value === map) "(this Map)" else entry.value}"
             }
             6 -> {
-                f2.l1_2.k(p1 as f2.l1_2, e as f2.m1_2, 0, 0)
+                f2.PlacementCalls.k(p1 as f2.l1_2, e as f2.m1_2, 0, 0)
                 Unit
             }
             // Both flags are set before P0 runs, and the result is always true.
@@ -86,7 +95,7 @@ public class t1_2(
             // Takes the high 32 bits of the packed value; for a = 0x0000000500000003 this passes
             // 5.
             10 -> {
-                (e as androidx.compose.runtime.z1_2).v(((p1 as e3.m_2).a shr 32).toInt())
+                (e as androidx.compose.runtime.z1_2).v(((p1 as androidx.compose.ui.unit.IntSize).a shr 32).toInt())
                 Unit
             }
             11 -> {
@@ -106,8 +115,8 @@ public class t1_2(
                 val wrapper = p1 as s2.f_2<*>
                 val item = wrapper.a as s2.c_2
                 when {
-                    item is s2.m_2 && item.b == null -> s2.f_2.a(wrapper, s2.m_2(item.a, node), 0, 14)
-                    item is s2.l_2 && item.b == null -> s2.f_2.a(wrapper, s2.l_2(item.a, node), 0, 14)
+                    item is s2.m_2 && item.b == null -> (wrapper as s2.f_2<Any>).copy(item = s2.m_2(item.a, node))
+                    item is s2.l_2 && item.b == null -> (wrapper as s2.f_2<Any>).copy(item = s2.l_2(item.a, node))
                     else -> wrapper
                 }
             }
@@ -117,7 +126,7 @@ public class t1_2(
                 flag.value = value
                 Unit
             }
-            else -> (e as z0.i_2).b(z0.l_2.e((p1 as androidx.compose.runtime.m1_2).e))
+            else -> error("t1_2 kind $d is not built by the app")
         }
 
 }

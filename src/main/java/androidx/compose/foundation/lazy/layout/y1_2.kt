@@ -1,6 +1,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.*
+import i0.d
 import x2.b
 import x2.c
 import ve.a

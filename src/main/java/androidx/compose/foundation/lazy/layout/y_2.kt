@@ -18,6 +18,12 @@ import app.tasks.TasksViewModel
 import update.AppUpdateViewModel
 import update.DismissAction
 import update.InstallUpdateAction
+import model.versionCode
+import t.f
+import b0.c
+import u0.G
+import u0.J
+import u0.S0
 
 // One suspend lambda class shared by several call sites; kind selects the body.
 public class y_2(
@@ -34,7 +40,7 @@ public class y_2(
      * Each call builds a fresh instance with the same target and kind, so label starts at 0. Every
      * kind above 5 maps to 6, which the else branch of invokeSuspend handles.
      */
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Any?> = when(this.kind) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> = when(this.kind) {
         0 -> y_2(target, completion as Continuation<Any?>, 0)
         1 -> y_2(target, completion as Continuation<Any?>, 1)
         2 -> y_2(target, completion as Continuation<Any?>, 2)
@@ -130,7 +136,7 @@ public class y_2(
                         // passes true, so the flag is set before the sync starts.
                         while (true) {
                             val old = _uiState.value
-                            if (_uiState.i(old, TasksUiState.copy(old as TasksUiState, null, true, 1)))
+                            if (_uiState.i(old, (old as TasksUiState).copy(isRefreshing = true)))
                                 break
                         }
 
@@ -150,7 +156,7 @@ public class y_2(
 
                 while (true) {
                     val old = _uiState.value
-                    if (_uiState.i(old, TasksUiState.copy(old as TasksUiState, null, false, 1)))
+                    if (_uiState.i(old, (old as TasksUiState).copy(isRefreshing = false)))
                         break
                 }
 
@@ -178,7 +184,7 @@ public class y_2(
                     1 -> {
                         r9.y1_2.c0(result)
                         // On resume the value is read from d of the gd.m_2 passed in.
-                        outcome = (result as gd.m_2).d
+                        outcome = (result as gd.m_2<*>).d
                     }
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -19,7 +19,7 @@ public class z1_2(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.kind) {
-            0 -> m_2.c(this.target as g1.i_2, p1 as Composer, androidx.compose.runtime.w_2.y(7))
+            0 -> m_2.c(this.target as composable.ComposableLambda, p1 as Composer, androidx.compose.runtime.w_2.y(7))
             1 -> {
                 val strings = this.target as List<String>
                 val sequence = p1 as CharSequence

@@ -24,4 +24,8 @@ object c_2 {
     /** ktor CharsetDecoder.decode(source): the whole source as text. */
     @JvmStatic
     fun r(decoder: CharsetDecoder, source: Source): String = decoder.decode(source)
+
+    /** String helper A: the text without surrounding whitespace (identity on a number's toString). */
+    @JvmStatic
+    fun A(text: String): String = text.trim()
 }

@@ -1,0 +1,68 @@
+/** The favourites view model's and screen's names for the state fields, its copies, the navigation to the defect form and the favourite toggling and reordering. */
+package app.favorites.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.model2.DefectClassifier
+import app.model2.DefectClassifierGroup
+import app.patrol3.FavoriteSync
+import app.ui.screen.DefectWithLocation
+import app.ui.screen.ScreenStack
+import functions.ClickCallback
+
+/** The tab shown, as the view model's tab enum (same order as FavoritesFilter). */
+val FavoritesState.selectedTab: FavoritesViewModel.FavoritesTab
+    get() = FavoritesViewModel.FavoritesTab.entries[favoritesTab.ordinal]
+
+/** The group picked on the ALL tab, or null while the groups are listed. */
+val FavoritesState.selectedDefectGroup: DefectClassifierGroup?
+    get() = selectedDefectClassifierGroup
+
+/**
+ * The classifier groups of the ALL tab. They live in the state's third field, as the compiled
+ * collectors and list items of this screen keep them there (its declared element type is wrong).
+ */
+@Suppress("UNCHECKED_CAST")
+val FavoritesState.defectGroups: List<DefectClassifierGroup>
+    get() = defectCategoryClassifiers as List<DefectClassifierGroup>
+
+/** This state showing [selectedTab]. */
+fun FavoritesState.copy(selectedTab: FavoritesViewModel.FavoritesTab): FavoritesState =
+    copy(favoritesTab = FavoritesFilter.values()[selectedTab.ordinal])
+
+/** This state with [selectedDefectGroup] picked. */
+fun FavoritesState.copy(selectedDefectGroup: DefectClassifierGroup?): FavoritesState =
+    copy(selectedDefectClassifierGroup = selectedDefectGroup)
+
+/** This state listing [defectGroups]. */
+@Suppress("UNCHECKED_CAST")
+fun FavoritesState.copy(defectGroups: List<DefectClassifierGroup>): FavoritesState =
+    copy(defectCategoryClassifiers = defectGroups as List<DefectClassifier>)
+
+/** The classifier's id, the key of the favourites list. */
+val DefectClassifier.id: Long get() = classifierId
+
+/** Opens the form that reports a new defect of [defectClassifier]. */
+fun ScreenStack.openDefectCreation(defectClassifier: DefectClassifier) {
+    push(DefectWithLocation(defectClassifier))
+}
+
+/** Adds [defectClassifier] to the favourites, or removes it when it is one already. */
+suspend fun FavoriteSync.toggleFavorite(defectClassifier: DefectClassifier): Result<Unit> =
+    if (defectClassifier.favorite) removeFavorite(defectClassifier.classifierId)
+    else addFavorite(defectClassifier.classifierId)
+
+/** Stores the favourites in the order of [favorites], on the backend and then locally. */
+suspend fun FavoriteSync.saveOrder(favorites: List<DefectClassifier>): Result<Unit> = moveFavorites(favorites)
+
+/** One classifier group of the ALL tab; tapping it hands the group to [onClick]. */
+@Composable
+fun DefectClassifierButton(modifier: Modifier, defectClassifierGroup: DefectClassifierGroup, onClick: ClickCallback) {
+    ListItem(
+        headlineContent = { Text(defectClassifierGroup.name) },
+        modifier = modifier.clickable { onClick(defectClassifierGroup) },
+    )
+}

@@ -1,0 +1,4 @@
+/** Compose's Color under the name its callers use. */
+package app.graphics
+
+typealias Color = androidx.compose.ui.graphics.Color

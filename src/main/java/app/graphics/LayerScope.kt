@@ -1,0 +1,4 @@
+/** Compose's GraphicsLayerScope (graphicsLayer's receiver) under the name its callers use. */
+package app.graphics
+
+typealias LayerScope = androidx.compose.ui.graphics.GraphicsLayerScope

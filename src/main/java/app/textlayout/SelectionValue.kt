@@ -1,0 +1,4 @@
+/** Compose's TextLayoutResult under the name its callers use. */
+package app.textlayout
+
+typealias SelectionValue = androidx.compose.ui.text.TextLayoutResult

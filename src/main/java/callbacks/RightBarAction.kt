@@ -1,0 +1,7 @@
+/** The road position card's "RightRoadDividingBar" choice click under the name its caller uses. */
+package callbacks
+
+import app.defect.ui2.SideAction
+import app.network.dto.RoadSide
+
+class RightBarAction(onSideChange: (Any?) -> Any?, val kind: Int) : SideAction(onSideChange, RoadSide.RightRoadDividingBar)

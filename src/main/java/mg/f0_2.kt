@@ -1,0 +1,4 @@
+/** OkHttp's ResponseBody under the short name its callers use. */
+package mg
+
+typealias f0_2 = okhttp3.ResponseBody

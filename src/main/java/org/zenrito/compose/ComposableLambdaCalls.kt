@@ -1,0 +1,18 @@
+/** Hand-compiled member calls of the map wrapper's update lambda: ComposableLambdaImpl (g1.i_2) invoke, and material3's DefaultNavigationBarOverride.NavigationBar(scope) (internal in Kotlin, public on the JVM), under the short name a. */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PARAMETER_TYPE")
+package org.zenrito.compose
+
+import androidx.compose.material3.DefaultNavigationBarOverride
+import androidx.compose.material3.NavigationBarOverrideScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+internal fun g1.i_2.a(p1: Any?, composer: Composer, changed: Int): Any? = invoke(p1, composer, changed)
+
+/** DefaultNavigationBarOverride's NavigationBarOverrideScope.NavigationBar(), run on [composer]. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun DefaultNavigationBarOverride.a(scope: NavigationBarOverrideScope, composer: Composer, changed: Int) {
+    val override = this
+    val content: @Composable () -> Unit = { with(override) { scope.NavigationBar() } }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}

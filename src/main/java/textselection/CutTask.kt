@@ -1,0 +1,6 @@
+/** The context menu's cut action on [manager] as a suspend function (the completion argument of the compiled lambda is unused). */
+package textselection
+
+class CutTask(private val manager: SelectionManager, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend () -> Unit {
+    override suspend fun invoke() = manager.cut()
+}
