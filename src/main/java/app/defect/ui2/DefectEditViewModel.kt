@@ -34,7 +34,7 @@ class DefectEditViewModel(
     internal val defectEditUseCase: DefectEditRequestRepository,
     internal val mapScreenNavigator: ScreenStack,
     internal val exceptionMessageParser: ExceptionMessageParser,
-    private val photoRepository: PhotoImporter,
+    internal val photoRepository: PhotoImporter,
     internal val defectEditRequestDao: SyncController,
     private val createMediaRequestDao: RequestRepository,
     internal val roadRepository: RoadLoader,

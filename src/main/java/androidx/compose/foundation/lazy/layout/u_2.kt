@@ -45,7 +45,7 @@ public class u_2(
                 // This branch returns the new object instead of Unit.
                 return fi.i1_2(1, parent, child)
             }
-            else -> (e as (Any?) -> Any?).invoke(k as jf.q_2)
+            else -> (e as (Any?) -> Any?).invoke(k)
         }
         return Unit
     }
