@@ -5,16 +5,16 @@ import io.ktor.http.HttpStatusCode
 
 typealias z_2 = HttpStatusCode
 
-val HttpStatusCode.Companion.n: HttpStatusCode get() = HttpStatusCode.Continue
-val HttpStatusCode.Companion.p: HttpStatusCode get() = HttpStatusCode.SwitchingProtocols
-val HttpStatusCode.Companion.q: HttpStatusCode get() = HttpStatusCode.Processing
-val HttpStatusCode.Companion.r: HttpStatusCode get() = HttpStatusCode.OK
-val HttpStatusCode.Companion.t: HttpStatusCode get() = HttpStatusCode.Created
-val HttpStatusCode.Companion.v: HttpStatusCode get() = HttpStatusCode.Accepted
-val HttpStatusCode.Companion.w: HttpStatusCode get() = HttpStatusCode.NonAuthoritativeInformation
-val HttpStatusCode.Companion.x: HttpStatusCode get() = HttpStatusCode.NoContent
-val HttpStatusCode.Companion.y: HttpStatusCode get() = HttpStatusCode.ResetContent
-val HttpStatusCode.Companion.z: HttpStatusCode get() = HttpStatusCode.PartialContent
+@get:JvmName("status_n") val HttpStatusCode.Companion.n: HttpStatusCode get() = HttpStatusCode.Continue
+@get:JvmName("status_p") val HttpStatusCode.Companion.p: HttpStatusCode get() = HttpStatusCode.SwitchingProtocols
+@get:JvmName("status_q") val HttpStatusCode.Companion.q: HttpStatusCode get() = HttpStatusCode.Processing
+@get:JvmName("status_r") val HttpStatusCode.Companion.r: HttpStatusCode get() = HttpStatusCode.OK
+@get:JvmName("status_t") val HttpStatusCode.Companion.t: HttpStatusCode get() = HttpStatusCode.Created
+@get:JvmName("status_v") val HttpStatusCode.Companion.v: HttpStatusCode get() = HttpStatusCode.Accepted
+@get:JvmName("status_w") val HttpStatusCode.Companion.w: HttpStatusCode get() = HttpStatusCode.NonAuthoritativeInformation
+@get:JvmName("status_x") val HttpStatusCode.Companion.x: HttpStatusCode get() = HttpStatusCode.NoContent
+@get:JvmName("status_y") val HttpStatusCode.Companion.y: HttpStatusCode get() = HttpStatusCode.ResetContent
+@get:JvmName("status_z") val HttpStatusCode.Companion.z: HttpStatusCode get() = HttpStatusCode.PartialContent
 val HttpStatusCode.Companion.A: HttpStatusCode get() = HttpStatusCode.MultiStatus
 val HttpStatusCode.Companion.B: HttpStatusCode get() = HttpStatusCode.MultipleChoices
 val HttpStatusCode.Companion.C: HttpStatusCode get() = HttpStatusCode.MovedPermanently

@@ -41,6 +41,7 @@ suspend fun Animatable<*, *>.f(targetValue: Any?) {
 }
 
 /** Animatable.snapTo(targetValue, continuation), called with an explicit continuation: COROUTINE_SUSPENDED or Unit. */
+@JvmName("snapToWith")
 fun Animatable<*, *>.f(targetValue: Any?, continuation: Continuation<*>): Any? {
     val animatable = this
     val body: suspend () -> Any? = { animatable.f(targetValue) }
