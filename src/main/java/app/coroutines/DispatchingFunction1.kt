@@ -33,7 +33,7 @@ import app.uri.MenuDataNode
 import app.util2.Coroutines
 
 // Dispatches an invocation to one of several UI, coroutine or serialization actions, chosen by kind.
-class DispatchingFunction1(val kind: Int, val payload: Any?) : ClickCallback {
+class DispatchingFunction1(val kind: Int, @JvmField val payload: Any?) : ClickCallback {
 
     /**
      * The third argument is ignored.

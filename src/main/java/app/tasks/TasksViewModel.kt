@@ -21,6 +21,7 @@ class TasksViewModel(
     /**
      * Empty and not refreshing until the first table emission arrives.
      */
+    @JvmField
     val uiState = MutableStateFlow(TasksState(tasks = emptyList(), isRefreshing = false))
 
     init {
