@@ -78,7 +78,7 @@ fun DefectEditViewModel.onIrrelevantCheckedChange(checked: Boolean) = state.upda
  * (as UploadAction's photo kind does).
  */
 fun DefectEditViewModel.onPhotosSelected(uris: List<Uri>) {
-    val results = uris.map { photoImporter.save(it) }
+    val results = uris.map { photoRepository.save(it) }
     val added = results.mapNotNull { it.getOrNull() }.map { Media(null, it.toString()) }
     state.update { it.copy(photos = it.photos + added) }
     results.firstNotNullOfOrNull { it.exceptionOrNull() }?.let { error ->
@@ -88,15 +88,6 @@ fun DefectEditViewModel.onPhotosSelected(uris: List<Uri>) {
 
 /** The camera picture is copied like a picked photo. */
 fun DefectEditViewModel.onPhotoTaken(uri: Uri) = onPhotosSelected(listOf(uri))
-
-/**
- * The view model's photo importer. The first-commit field is private although UploadAction reads
- * it; until it is internal it is read reflectively.
- */
-private val DefectEditViewModel.photoImporter: PhotoImporter
-    get() = DefectEditViewModel::class.java.getDeclaredField("photoRepository")
-        .apply { isAccessible = true }
-        .get(this) as PhotoImporter
 
 fun DefectEditViewModel.onPhotoClick(media: Media) {
     dialogManager.previewUri.value = Uri.parse(media.url)
