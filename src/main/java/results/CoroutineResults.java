@@ -18,4 +18,14 @@ public final class CoroutineResults {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /**
+     * Material 3's TextButton(onClick, modifier, enabled, shape, colors, elevation, ..., content) in the
+     * compiled form the confirm dialog's button calls; its one caller leaves every option at its default.
+     */
+    public static void showDialog(functions.ActionFunction onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                                  Object elevation, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+                                  int changed, int defaults) {
+        TextButtons.textButton(onClick, content, composer);
+    }
 }

@@ -15,3 +15,6 @@ val ResponseHandler.formatter: Any? get() = delegate
 
 /** The date formatter a ValueHolder of a formatter kind holds. */
 val ValueHolder.formatter: Any? get() = value
+
+/** The defect edit request DAO's converters, under the name its insert adapter reads. */
+val SyncController.formatter: ResponseHandler get() = dispatcher

@@ -1,5 +1,6 @@
 package app.defects
 
+import dao.DefectEditRequestDao
 import driver.SqlStatement
 import app.network.dto.RoadSide
 import entity.DefectEditRequestEntity

@@ -2,7 +2,7 @@
 package app.flow
 
 import app.coroutines.CoroutineResults
-import app.defects2.TaskSyncManager
+import app.report.ReportViewModel as TaskSyncManager // kind 2 runs on the map view model, which holds the task sync
 import app.paging.FavoritesCollector
 import app.paging.PagingState
 import app.scroll.ScrollState
@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.layout.syncTasks
 
 /**
  * Four suspend lambda bodies sharing one class: [caseId] selects the body and

@@ -14,7 +14,7 @@ class m1_2(
     @JvmField var d: Processor,
     /** Receives every new value of the field. */
     @JvmField var v: n1_2,
-) {
+) : text.SuspendJob() {
     /** The platform input session while the field is focused. */
     @JvmField var e: TextInputSession? = null
 

@@ -24,7 +24,7 @@ public final class DefectItemCard implements FourArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        b0.c_2 $this$items = (b0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
@@ -55,7 +55,7 @@ public final class DefectItemCard implements FourArgFunction {
                 onClick = new ListHolder(onDefectClick, defect);
                 composerImpl.updateRememberedValue(onClick);
             }
-            TaskDetailsComponents.StatusBadge(defect.defectSyncStatus, defect.roadNumber, defect.defectName, defect.distanceFrom, defect.distanceTo, (ActionFunction) onClick, composerImpl, 0);
+            TaskDetailsComponents.StatusBadge(defect.getDefectSyncStatus(), defect.getRoadNumber(), defect.getDefectName(), defect.getRoadFrom(), defect.getRoadTo(), (ActionFunction) onClick, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();

@@ -24,7 +24,7 @@ public final class RoadItemCard implements FourArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        b0.c_2 $this$items = (b0.c_2) obj;
+        androidx.compose.foundation.lazy.LazyItemScope $this$items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
         Composer $composer = (Composer) obj3;
         int $changed = ((Number) obj4).intValue();
@@ -57,7 +57,7 @@ public final class RoadItemCard implements FourArgFunction {
                 onClick = new RoadClickAction(onRoadClick, road);
                 composerImpl.updateRememberedValue(onClick);
             }
-            TaskDetailsComponents.StatusBadge(road.defectSyncStatus, road.roadNumber, road.defectName, road.distanceFrom, road.distanceTo, (ActionFunction) onClick, composerImpl, 0);
+            TaskDetailsComponents.StatusBadge(road.getDefectSyncStatus(), road.getRoadNumber(), road.getDefectName(), road.getRoadFrom(), road.getRoadTo(), (ActionFunction) onClick, composerImpl, 0);
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();

@@ -85,7 +85,7 @@ public final class m1_2 implements ActionFunction {
          case 5 -> {
             TextFieldNode field = (TextFieldNode) source;
             DispatchingFunction1 filter = field.visualTransform.dispatcher;
-            int offset = field.offsetMapping.index;
+            int offset = SuspendJob.cursorIndex(field.textFieldValue);
             ((SuspendJob) filter.payload).cursorState.moveTo(offset);
             return Boolean.TRUE;
          }

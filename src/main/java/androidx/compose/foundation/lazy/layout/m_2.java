@@ -177,7 +177,7 @@ public abstract class m_2 {
       $composer1.startRestartGroup(1439843069);
       int $dirty = ($composer1.changed(itemsProvider) ? 4 : 2) | $changed | ($composer1.changed(subcomposeLayoutState) ? 32 : 16) | ($composer1.changed(index) ? 256 : 128) | ($composer1.changed(key) ? 2048 : 1024);
       if (ComposerOps.S($composer1, $dirty & 1, ($dirty & 1171) != 1170)) {
-           ((SaveableStateHolder) subcomposeLayoutState).SaveableStateProvider(key, ComposableLambdas.lambdaInstance(980966366, new r0_2(index, itemsProvider, key), $composer1), $composer1, 48);
+           ((SaveableStateHolder) subcomposeLayoutState).SaveableStateProvider(key, (kotlin.jvm.functions.Function2) ComposableLambdas.lambdaInstance(980966366, new r0_2(index, itemsProvider, key), $composer1), $composer1, 48);
       } else {
          $composer1.skipToGroupEnd();
       }

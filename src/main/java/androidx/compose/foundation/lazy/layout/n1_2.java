@@ -64,7 +64,7 @@ public final class n1_2 implements ActionFunction {
          case 2 -> {
             TextFieldNode field = (TextFieldNode) source;
             SuspendJob filter = field.visualTransform;
-            FocusHandle manager = field.undoManager;
+            androidx.compose.ui.focus.FocusRequester manager = field.undoManager;
             boolean singleLine = field.singleLine;
             // Without focus, focus is requested. With focus on a multi-line field, the keyboard is
             // shown. A focused single-line field does nothing. The result is always TRUE.

@@ -87,7 +87,7 @@ public final class p1_2 implements ActionFunction {
             return ((PreferencesStore) source).preferences.getString("apiToken", null);
          }
          case 5 -> {
-            ((TextFieldNode) source).layoutResult.update(true);
+            ((TextFieldNode) source).layoutResult.enterSelectionMode$foundation(true);
             return Boolean.TRUE;
          }
          case 6 -> {

@@ -1,0 +1,6 @@
+/** The last value a collection received (PipelineSuspendLambda kind 0). */
+package app.state
+
+class ResultHolder {
+    var value: Any? = null
+}
