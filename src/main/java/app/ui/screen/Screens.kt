@@ -6,8 +6,8 @@ import app.model2.DefectDetails
 import app.model2.PatrolRecord
 import app.model2.TaskDetails
 
-/** A screen of the app: the keys of the app stack and of the map's content stack. */
-interface EventRecord
+/** A screen of the app: the keys of the app stack and of the map's content stack (kept in saved state, so Serializable). */
+interface EventRecord : java.io.Serializable
 
 /**
  * A screen without arguments: every instance equals every other of its class, and the class name
