@@ -2,7 +2,10 @@
 package di
 
 import android.net.NetworkCapabilities
+import app.ui.screen.BlankScreenTwo
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
@@ -12,9 +15,17 @@ typealias AppContainer = app.di.AppComponent
 /**
  * Start-up work App.onCreate launches on AppScope: keeps the patrol session's online flag current,
  * checking the network every 15 s until the scope ends. Cellular with internet counts as online;
- * otherwise only a validated Wi-Fi network with internet does.
+ * otherwise only a validated Wi-Fi network with internet does. Alongside, a session the backend
+ * refused (SessionEvent.Expired, on which MainActivity recreates) ends: the token goes and the
+ * login screen becomes the app stack.
  */
-suspend fun AppContainer.initialize() {
+suspend fun AppContainer.initialize(): Unit = coroutineScope {
+    launch {
+        sessionStore.events.collect {
+            appSettings().sharedPreferences.edit().remove("apiToken").apply()
+            navigation.setScreen(BlankScreenTwo)
+        }
+    }
     val manager = connectivityHolder.value.connectivityManager
     val state = connectionStatus().state
     while (currentCoroutineContext().isActive) {
