@@ -11,11 +11,23 @@ interface ComposableLambda : RuntimeComposableLambda
 
 private class ComposableLambdaRef(lambda: RuntimeComposableLambda) : ComposableLambda, RuntimeComposableLambda by lambda
 
+/**
+ * A compiled composable lambda class that is no function type, whose invoke takes (argument,
+ * composer, changed), as the function the runtime calls.
+ */
+private class ComposableInvoker(private val target: Any) : (Any?, Composer, Int) -> Any? {
+    private val method = target.javaClass.methods.first {
+        it.name == "invoke" && it.parameterCount == 3 && it.parameterTypes[1] == Composer::class.java
+    }
+
+    override fun invoke(argument: Any?, composer: Composer, changed: Int): Any? = method.invoke(target, argument, composer, changed)
+}
+
 object LambdaFactory {
     /** rememberComposableLambda(key, tracked = true, block) on [composer]. */
     @JvmStatic
     fun create(key: Int, block: Any, composer: Composer): ComposableLambda =
-        ComposableLambdaRef(composableLambda(composer, key, true, block))
+        ComposableLambdaRef(composableLambda(composer, key, true, if (block is Function<*>) block else ComposableInvoker(block)))
 }
 
 object ComposableLambdas {

@@ -3,7 +3,7 @@ package app.defects
 import driver.SqlStatement
 import app.defect.DefectClassifierEntity
 import json.ApiConfig
-import kotlin.jvm.internal.l_2
+import roomdb.InsertAdapter as l_2
 import serializers.JsonListSerializer
 import serializers.LongValueSerializer
 import sqlite.bindLong

@@ -4,7 +4,7 @@ import app.database.migration.DefectId
 import app.database.migration.JobId
 import app.defect.DefectCreateRequestEntity
 import app.network.dto.RoadSide
-import kotlin.jvm.internal.l_2
+import roomdb.InsertAdapter as l_2
 import sqlite.SqlStatement
 import sqlite.bindLong
 

@@ -5,7 +5,7 @@ import y5.e
 import y5.G
 import y5.j
 
-class DefectDeleteRequestInsertAdapter : kotlin.jvm.internal.l_2<DefectSyncEntry>() {
+class DefectDeleteRequestInsertAdapter : roomdb.InsertAdapter<DefectSyncEntry>() {
     override fun j(statement: y5.c_2, entity: DefectSyncEntry) {
         statement.G(1, entity.id)
         statement.e(entity.updatedAt, 2)

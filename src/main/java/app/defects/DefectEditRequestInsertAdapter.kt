@@ -4,7 +4,7 @@ import dao.DefectEditRequestDao
 import driver.SqlStatement
 import app.network.dto.RoadSide
 import entity.DefectEditRequestEntity
-import kotlin.jvm.internal.l_2
+import roomdb.InsertAdapter as l_2
 import sqlite.bindLong
 
 class DefectEditRequestInsertAdapter(

@@ -6,7 +6,7 @@ import sqlite.bindLong
 
 class DefectEntityInsertAdapter(
     val database: DefectEditRequestDao
-) : kotlin.jvm.internal.l_2<Any?>() {
+) : roomdb.InsertAdapter<Any?>() {
     override fun o(): String {
         // OR REPLACE overwrites an existing row with the same key instead of failing. The 18
         // placeholders must stay in the same order as binds 1 to 18 below.

@@ -9,7 +9,7 @@ import sqlite.bindLong
 // Insert-or-replace adapter: kind 0 binds a DefectTypeEntity, 1 a JobEntity, any other kind a VehicleEntity.
 class EntityInsertAdapter(
     val kind: Int,
-) : kotlin.jvm.internal.l_2<Any>() {
+) : roomdb.InsertAdapter<Any>() {
     /**
      * Column order in each statement fixes the 1-based bind indexes used in j.
      */

@@ -4,7 +4,7 @@ import app.defect.MediaCreateRequestEntity
 import app.sqlite.SqlStatement
 import sqlite.bindLong
 
-class MediaCreateRequestInsertAdapter : kotlin.jvm.internal.l_2<Any?>() {
+class MediaCreateRequestInsertAdapter : roomdb.InsertAdapter<Any?>() {
     override fun o(): String {
         // OR REPLACE overwrites an existing row with the same key. The three placeholders map to
         // binds 1 to 3.

@@ -6,7 +6,7 @@ import app.defect.DefectDetailsEntity
 import app.defect.DefectGroupClassifierEntity
 import app.defect.JobClassifierEntity
 import json.ApiConfig
-import kotlin.jvm.internal.l_2
+import roomdb.InsertAdapter as l_2
 import logging.Logger3
 import serializers.JsonListSerializer
 import sqlite.bindLong

@@ -5,7 +5,7 @@ import y5.e
 import y5.G
 import y5.j
 
-class OrganizationInsertAdapter : kotlin.jvm.internal.l_2<UnitEntity>() {
+class OrganizationInsertAdapter : roomdb.InsertAdapter<UnitEntity>() {
     override fun j(statement: y5.c_2, entity: UnitEntity) {
         statement.e(entity.id, 1)
         statement.G(2, entity.name)

@@ -2,7 +2,7 @@ package app.defects
 
 import driver.SqlStatement
 import app.defect.RoadEntity
-import kotlin.jvm.internal.l_2
+import roomdb.InsertAdapter as l_2
 import sqlite.bindLong
 
 class RoadInsertAdapter() : l_2<RoadEntity>() {

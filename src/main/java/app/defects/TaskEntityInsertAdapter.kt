@@ -2,7 +2,7 @@ package app.defects
 
 import app.defect.NoticeEntity
 import java.time.format.DateTimeFormatter
-import kotlin.jvm.internal.l_2
+import roomdb.InsertAdapter as l_2
 import sqlite.SqlStatement
 import sqlite.bindLong
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import camera.CameraSettings
 import checks.Preconditions
-import kotlin.jvm.internal.l_2
+import roomdb.InsertAdapter as l_2
 import kotlin.jvm.internal.v_2
 import lambdas.ComposableBlock
 import logging.Logger

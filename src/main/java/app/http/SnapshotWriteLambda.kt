@@ -7,7 +7,7 @@ import app.defects.SyncController
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 class SnapshotWriteLambda(kind: Int, private val owner: SyncController, private val value: Any?) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? {
-        (owner.repository as kotlin.jvm.internal.l_2<Any?>).s(connection, value)
+        (owner.repository as roomdb.InsertAdapter<Any?>).s(connection, value)
         return Unit
     }
 }

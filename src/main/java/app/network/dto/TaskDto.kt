@@ -17,7 +17,7 @@ data class TaskDto(
     val organizationUnitId: Long?,
     val status: String,
     val title: String,
-    val jobs: List<DefectTypeDto>,
+    val jobs: List<JobDto>,
     val type: String?,
 ) {
     /**
@@ -34,7 +34,7 @@ data class TaskDto(
             null,
             null,
             null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(DefectTypeDtoSerializer) },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { ListSerializer(JobDtoSerializer) },
             null,
         )
     }

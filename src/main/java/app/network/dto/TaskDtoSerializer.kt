@@ -37,7 +37,7 @@ internal object TaskDtoSerializer : GeneratedSerializer<TaskDto> {
         output.encodeStringElement(descriptor, 4, value.status)
         output.encodeStringElement(descriptor, 5, value.title)
         // jobs is non-null, so it is never written as null. An empty list is still written.
-        output.encodeSerializableElement(descriptor, 6, serializers[6]!!.value as KSerializer<List<DefectTypeDto>>, value.jobs)
+        output.encodeSerializableElement(descriptor, 6, serializers[6]!!.value as KSerializer<List<JobDto>>, value.jobs)
         // The type property is written under the key "source" (element 7).
         output.encodeNullableSerializableElement(descriptor, 7, String.serializer(), value.type)
         output.endStructure(descriptor)
@@ -56,7 +56,7 @@ internal object TaskDtoSerializer : GeneratedSerializer<TaskDto> {
         var organizationUnitId: Long? = null
         var status: String? = null
         var title: String? = null
-        var jobs: List<DefectTypeDto>? = null
+        var jobs: List<JobDto>? = null
         var source: String? = null
         loop@ while (true) {
             when (val inputElementIndex = input.decodeElementIndex(descriptor)) {
@@ -92,7 +92,7 @@ internal object TaskDtoSerializer : GeneratedSerializer<TaskDto> {
                 }
 
                 6 -> {
-                    jobs = input.decodeSerializableElement(descriptor, inputElementIndex, serializers[6]!!.value as KSerializer<List<DefectTypeDto>>, jobs)
+                    jobs = input.decodeSerializableElement(descriptor, inputElementIndex, serializers[6]!!.value as KSerializer<List<JobDto>>, jobs)
                     index = index or 0x00000040
                 }
 

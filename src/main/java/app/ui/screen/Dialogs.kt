@@ -3,12 +3,13 @@ package app.ui.screen
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import lt.kp.patrol.production.R
 
 /** A message dialog; [message] is a String or a string resource id. */
 data class InfoDialog(@JvmField val message: Any)
 
-/** A yes/no question by string resource (its [label], drawn by ContentLambda); [action] runs on yes. */
-class ConfirmDialog(val message: Int, val action: () -> Unit) : ButtonLabel(message)
+/** A yes/no question by string resource; its [label] is the confirm button's (drawn by ContentLambda); [action] runs on yes. */
+class ConfirmDialog(val message: Int, val action: () -> Unit) : ButtonLabel(R.string.common_yes)
 
 /**
  * The app's overlays, each a channel that app/ui3/ScreenContent.java draws: an info dialog, a

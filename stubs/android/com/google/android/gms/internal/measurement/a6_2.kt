@@ -35,10 +35,9 @@ object a6_2 {
     /** SavedStateReader.isEmpty(). */
     @JvmStatic
     fun z(savedState: Bundle): Boolean = savedState.isEmpty
-    /** A job of a task as its row: the job DTO (the task DTO declares its jobs as DefectTypeDto, but they are jobs) with the task's id. */
+    /** A job of a task as its row: the job DTO with the task's id. */
     @JvmStatic
-    fun I(job: Any, taskId: Long): app.defect.JobEntity {
-        job as app.network.dto.JobDto
+    fun I(job: app.network.dto.JobDto, taskId: Long): app.defect.JobEntity {
         return app.defect.JobEntity(job.id, taskId, job.roadNumber, job.roadMaintenanceLevel, job.roadFrom, job.roadTo)
     }
 }

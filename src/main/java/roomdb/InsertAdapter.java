@@ -1,11 +1,11 @@
-package kotlin.jvm.internal;
+package roomdb;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-/** Room's EntityInsertAdapter under the short name the insert adapters extend; their o/j are createQuery/bind. */
-public abstract class l_2<T> extends EntityInsertAdapter<T> {
+/** Room's EntityInsertAdapter as the insert adapters extend it (kotlin.jvm.internal.l_2); their o/j are createQuery/bind. */
+public abstract class InsertAdapter<T> extends EntityInsertAdapter<T> {
     public abstract String o();
 
     public abstract void j(SQLiteStatement statement, T entity);
