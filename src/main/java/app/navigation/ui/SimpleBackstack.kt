@@ -7,6 +7,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.navigation.ControlUiState
@@ -22,7 +23,10 @@ fun SimpleBackstack(
     composer: Composer,
     changed: Int,
 ) {
-    val stageContent = content as (AnimatedContentScope, Stage, Composer, Int) -> Unit
+    // A remembered composable lambda answers the function-type cast with arity 2, so it is called through its own invoke.
+    val stageContent: (AnimatedContentScope, Stage, Composer, Int) -> Unit =
+        if (content is ComposableLambda) { scope, stage, c, changed -> content.invoke(scope, stage, c, changed) }
+        else content as (AnimatedContentScope, Stage, Composer, Int) -> Unit
     val body: @Composable () -> Unit = {
         SimpleBackstackContent(backstack, modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, stageContent)
     }
