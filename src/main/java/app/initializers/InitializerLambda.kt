@@ -15,6 +15,7 @@ class InitializerLambda(private val kind: Int, private val component: AppCompone
             dataRepository = component.roadLoader,
             syncStore = component.syncStore,
             locationRequester = component.cryptoHelper,
+            classifierSync = component.photoHolder.value as app.defects2.VehicleSync,
         )
         else -> error("No view model initializer of kind $kind")
     }

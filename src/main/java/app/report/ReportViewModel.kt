@@ -39,6 +39,8 @@ class ReportViewModel(
     val syncStore: DefectRequestCoordinator,
     /** Location updates for the map; this view model is their callback. */
     val locationRequester: LocationRequester,
+    /** The defect classifier catalogue and favourites (the reference data the screens read). */
+    val classifierSync: app.defects2.VehicleSync,
 ) : ViewModel(), LocationCallback {
 
     /** What the map draws; the user's location is followed until the user moves the map. */
@@ -76,9 +78,10 @@ class ReportViewModel(
 
     private var refreshJob: Job? = null
 
-    /** Called once the map screen has launched its sync coroutines. */
+    /** Called once the map screen has launched its sync coroutines; the classifier catalogue is refreshed. */
     fun activate() {
         isActive = true
+        viewModelScope.launch { classifierSync.loadVehicles() }
     }
 
     /** Looks up the road at the current location again (a no-op while a look-up runs). */
