@@ -9,6 +9,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasAnyAncestor
@@ -17,6 +19,7 @@ import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ActivityScenario
 import lt.kp.patrol.stub.BackendServer
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -80,6 +83,22 @@ class FavoritesTest {
             compose.waitUntil(10_000) { compose.waitForIdle(); "POST /inspection-job/user-favorite" in server.calls }
             compose.onNodeWithText("FAVORITES").performClick()
             waitForText("Cracks")
+        }
+    }
+
+    @Test
+    fun draggingAFavouriteChangesTheOrderOnTheBackendAndLocally() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openCatalogue()
+            // The stand-in's favourites: Damaged sign (1), then Pothole (2). The handle leads the row.
+            compose.onNode(hasText("Damaged sign") and hasClickAction()).performTouchInput {
+                down(Offset(left + 40f, centerY))
+                repeat(10) { moveBy(Offset(0f, height / 4f)) }
+                up()
+            }
+            compose.waitUntil(10_000) { compose.waitForIdle(); "PUT /inspection-job/user-favorites" in server.calls }
+            fun top(text: String) = compose.onNode(hasText(text) and hasClickAction()).fetchSemanticsNode().boundsInRoot.top
+            assertTrue(top("Pothole") < top("Damaged sign"))
         }
     }
 }
