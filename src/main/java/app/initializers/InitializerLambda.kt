@@ -16,6 +16,9 @@ class InitializerLambda(private val kind: Int, private val component: AppCompone
             syncStore = component.syncStore,
             locationRequester = component.cryptoHelper,
             classifierSync = component.photoHolder.value as app.defects2.VehicleSync,
+            defectTypeSync = component.backupHolder.value as app.defects2.DefectTypeSync,
+            organizationSync = component.uploadHolder.value as app.defects2.OrganizationSync,
+            vehicleRepository = component.vehicleHolder.value as app.defects2.VehicleRepository,
         )
         else -> error("No view model initializer of kind $kind")
     }

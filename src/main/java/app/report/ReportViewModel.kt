@@ -41,6 +41,10 @@ class ReportViewModel(
     val locationRequester: LocationRequester,
     /** The defect classifier catalogue and favourites (the reference data the screens read). */
     val classifierSync: app.defects2.VehicleSync,
+    /** The other reference data: defect types, organisations and vehicles. */
+    val defectTypeSync: app.defects2.DefectTypeSync,
+    val organizationSync: app.defects2.OrganizationSync,
+    val vehicleRepository: app.defects2.VehicleRepository,
 ) : ViewModel(), LocationCallback {
 
     /** What the map draws; the user's location is followed until the user moves the map. */
@@ -78,10 +82,13 @@ class ReportViewModel(
 
     private var refreshJob: Job? = null
 
-    /** Called once the map screen has launched its sync coroutines; the classifier catalogue is refreshed. */
+    /** Called once the map screen has launched its sync coroutines; the reference data is refreshed, each kind on its own. */
     fun activate() {
         isActive = true
         viewModelScope.launch { classifierSync.loadVehicles() }
+        viewModelScope.launch { defectTypeSync.loadDefectTypes() }
+        viewModelScope.launch { organizationSync.loadOrganizations() }
+        viewModelScope.launch { vehicleRepository.refreshVehicles() }
     }
 
     /** Looks up the road at the current location again (a no-op while a look-up runs). */

@@ -84,6 +84,17 @@ class TasksTest {
     }
 
     @Test
+    fun theShellFetchesTheReferenceDataAndTheListNamesTheOrganisation() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onAllNodes(tabs)[0].performClick()
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Vilniaus kelių tarnyba").fetchSemanticsNodes().size == 2 }
+            for (call in listOf("GET /defect/type/list", "GET /structure/flat", "GET /vehicles/user", "GET /inspection-job")) {
+                assertTrue(call, call in server.calls)
+            }
+        }
+    }
+
+    @Test
     fun detailsShowTheTasksRoadSections() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openTask("Patrol A1 and 132")
