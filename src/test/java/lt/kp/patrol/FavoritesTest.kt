@@ -1,10 +1,6 @@
 package lt.kp.patrol
 
-import android.content.Context
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -17,15 +13,11 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.test.core.app.ActivityScenario
-import lt.kp.patrol.stub.BackendServer
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The defect classifier catalogue and favourites from the program's start, signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,29 +25,14 @@ class FavoritesTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val server = BackendServer()
-    private val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+    @get:Rule
+    val backend = BackendRule(signedIn = true)
 
-    @Before
-    fun signIn() {
-        server.start()
-        System.setProperty("patrol.api.base", server.baseUrl)
-        RuntimeEnvironment.getApplication().getSharedPreferences("patrol", Context.MODE_PRIVATE)
-            .edit().putString("apiToken", server.issueToken()).commit()
-    }
-
-    @After
-    fun stopBackend() {
-        server.stop()
-        System.clearProperty("patrol.api.base")
-    }
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private val server get() = backend.server
 
     private fun openCatalogue() {
         compose.onAllNodes(tabs)[2].performClick()
-        waitForText("Pothole")
+        compose.waitForText("Pothole")
     }
 
     @Test
@@ -66,7 +43,7 @@ class FavoritesTest {
             compose.onNodeWithText("Road signs").assertExists()
             compose.onNodeWithText("Safety barriers").assertExists()
             compose.onNodeWithText("Road surface").performClick()
-            waitForText("Cracks")
+            compose.waitForText("Cracks")
         }
     }
 
@@ -77,12 +54,12 @@ class FavoritesTest {
             compose.onAllNodesWithText("Cracks").assertCountEquals(0)
             compose.onNodeWithText("ALL").performClick()
             compose.onNodeWithText("Road surface").performClick()
-            waitForText("Cracks")
+            compose.waitForText("Cracks")
             compose.onNode(hasClickAction() and hasAnyAncestor(hasText("Cracks")))
                 .performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { compose.waitForIdle(); "POST /inspection-job/user-favorite" in server.calls }
             compose.onNodeWithText("FAVORITES").performClick()
-            waitForText("Cracks")
+            compose.waitForText("Cracks")
         }
     }
 

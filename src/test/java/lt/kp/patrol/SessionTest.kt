@@ -1,24 +1,16 @@
 package lt.kp.patrol
 
-import android.content.Context
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import lt.kp.patrol.stub.BackendServer
-import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Sign in, a session that the backend no longer accepts, and log out, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,21 +18,11 @@ class SessionTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val server = BackendServer()
-    private val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
-    private val preferences get() = RuntimeEnvironment.getApplication().getSharedPreferences("patrol", Context.MODE_PRIVATE)
+    @get:Rule
+    val backend = BackendRule(signedIn = false)
 
-    @Before
-    fun startBackend() {
-        server.start()
-        System.setProperty("patrol.api.base", server.baseUrl)
-    }
-
-    @After
-    fun stopBackend() {
-        server.stop()
-        System.clearProperty("patrol.api.base")
-    }
+    private val server get() = backend.server
+    private val preferences get() = backend.preferences
 
     @Test
     fun signInReachesTheShellAndStoresTheToken() {

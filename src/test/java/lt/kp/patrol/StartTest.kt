@@ -1,9 +1,6 @@
 package lt.kp.patrol
 
 import android.content.Context
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -20,7 +17,6 @@ class StartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
 
     @Test
     fun withoutTokenShowsLogin() {

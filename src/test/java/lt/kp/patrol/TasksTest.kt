@@ -1,26 +1,18 @@
 package lt.kp.patrol
 
-import android.content.Context
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
-import lt.kp.patrol.stub.BackendServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -30,40 +22,23 @@ class TasksTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val server = BackendServer()
-    private val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
-    private lateinit var token: String
+    @get:Rule
+    val backend = BackendRule(signedIn = true)
 
-    @Before
-    fun signIn() {
-        server.start()
-        System.setProperty("patrol.api.base", server.baseUrl)
-        token = server.issueToken()
-        RuntimeEnvironment.getApplication().getSharedPreferences("patrol", Context.MODE_PRIVATE)
-            .edit().putString("apiToken", token).commit()
-    }
-
-    @After
-    fun stopBackend() {
-        server.stop()
-        System.clearProperty("patrol.api.base")
-    }
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private val server get() = backend.server
 
     private fun openTask(title: String) {
         compose.onAllNodes(tabs)[0].performClick()
-        waitForText(title)
+        compose.waitForText(title)
         compose.onNodeWithText(title).performClick()
-        waitForText("Road sections")
+        compose.waitForText("Road sections")
     }
 
     /** A call to the stand-in as another device of the same user would make it. */
     private fun call(method: String, path: String, body: String? = null): String {
         val connection = URL(server.apiUrl + path).openConnection() as HttpURLConnection
         connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.setRequestProperty("Authorization", "Bearer ${backend.token}")
         connection.setRequestProperty("Content-Type", "application/json")
         if (body != null) {
             connection.doOutput = true
@@ -76,7 +51,7 @@ class TasksTest {
     fun theListShowsTheBackendsTasksWithTheirState() {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodes(tabs)[0].performClick()
-            waitForText("Patrol A1 and 132")
+            compose.waitForText("Patrol A1 and 132")
             compose.onNodeWithText("Patrol A2").assertExists()
             compose.onNodeWithText("Finished patrol A1").assertExists()
             compose.onNodeWithText("No deadline").assertExists()
@@ -110,7 +85,7 @@ class TasksTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             openTask("Patrol A2")
             compose.onNodeWithText("Start").performClick()
-            waitForText("Finish")
+            compose.waitForText("Finish")
             assertTrue(call("GET", "/tasks/102").contains("\"in_progress\""))
             assertTrue("GET /tasks/102/plan-route" in server.calls)
         }
@@ -121,11 +96,11 @@ class TasksTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             openTask("Patrol A2")
             compose.onNodeWithText("Start").performClick()
-            waitForText("Finish")
+            compose.waitForText("Finish")
             compose.onNodeWithText("Finish").performClick()
-            waitForText("Do you want to finish the task?")
+            compose.waitForText("Do you want to finish the task?")
             compose.onNodeWithText("Yes").performSemanticsAction(SemanticsActions.OnClick)
-            waitForText("Task finished.")
+            compose.waitForText("Task finished.")
             assertTrue(call("GET", "/tasks/102").contains("\"finished\""))
         }
     }

@@ -1,0 +1,42 @@
+package lt.kp.patrol
+
+import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import lt.kp.patrol.stub.BackendServer
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The backend stand-in for one test: started on 127.0.0.1, the app pointed at it, and with
+ * [signedIn] an API token it accepts stored where the app keeps it.
+ */
+class BackendRule(private val signedIn: Boolean) : ExternalResource() {
+    val server = BackendServer()
+    lateinit var token: String
+    val preferences get() = RuntimeEnvironment.getApplication().getSharedPreferences("patrol", Context.MODE_PRIVATE)
+
+    override fun before() {
+        server.start()
+        System.setProperty("patrol.api.base", server.baseUrl)
+        if (signedIn) {
+            token = server.issueToken()
+            preferences.edit().putString("apiToken", token).commit()
+        }
+    }
+
+    override fun after() {
+        server.stop()
+        System.clearProperty("patrol.api.base")
+    }
+}
+
+/** The shell's tab bar items. */
+val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
+
+/** Waits up to 10 s for a node showing [text]. */
+fun ComposeTestRule.waitForText(text: String) =
+    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
