@@ -22,3 +22,9 @@ fun LazyListState.g(): androidx.compose.foundation.lazy.LazyListLayoutInfo = lay
 
 /** LazyListLayoutInfo.totalItemsCount */
 val androidx.compose.foundation.lazy.LazyListLayoutInfo.n: Int get() = totalItemsCount
+
+/** LazyListState.canScrollBackward */
+fun LazyListState.b(): Boolean = canScrollBackward
+
+/** LazyListState.canScrollForward */
+fun LazyListState.d(): Boolean = canScrollForward

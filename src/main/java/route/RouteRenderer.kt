@@ -13,16 +13,16 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 class RouteRenderer(
-    private val style: Style
+    internal val style: Style
 ) {
-    private var lineString: LineString? = null
-    private val sections = mutableListOf<SectionData>()
-    private val routeWidth = 30.0
+    internal var lineString: LineString? = null
+    internal val sections = mutableListOf<SectionData>()
+    internal val routeWidth = 30.0
     private val isVisible = true
     private val maxSegmentLengthMeters = 20.0
 
-    private val pointSourceId = "org.maplibre.annotations.points"
-    private val mainRouteSourceId = "main-route-source"
+    internal val pointSourceId = "org.maplibre.annotations.points"
+    internal val mainRouteSourceId = "main-route-source"
 
     private fun withPrefix(index: Int, prefix: String): String = "$prefix$index"
 
@@ -36,7 +36,7 @@ class RouteRenderer(
      * Segments are merged before slicing; any result without two points becomes an empty
      * LineString, so a Geometry is always returned.
      */
-    private fun buildGeometry(segments: List<VisitedSegment>, sectionIndex: Int): Geometry {
+    internal fun buildGeometry(segments: List<VisitedSegment>, sectionIndex: Int): Geometry {
         val section = sections[sectionIndex]
         val merged = mergeSegments(segments)
 
@@ -98,7 +98,7 @@ class RouteRenderer(
      * points are interpolated linearly in degrees. For example, 45 m gives ceil(2.25) = 3 steps,
      * adding points at 1/3 and 2/3.
      */
-    private fun densify(points: List<Point>): List<Point> {
+    internal fun densify(points: List<Point>): List<Point> {
         // Empty and single-point lists are returned unchanged.
         if (points.size < 2) return points
         val newPoints = mutableListOf<Point>()

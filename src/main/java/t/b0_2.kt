@@ -2,10 +2,10 @@
 package t
 
 import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.LinearEasing
 
 object b0_2 {
-    /** FastOutLinearInEasing */
+    /** LinearEasing (the reorderable library's Scroller tweens each step with it) */
     @JvmField
-    val c: Easing = FastOutLinearInEasing
+    val c: Easing = LinearEasing
 }

@@ -5,11 +5,12 @@ import androidx.lifecycle.viewModelScope
 import app.control.ListHolder
 import app.ui.flow.Stage
 import app.defect.ui2.DefectCreateViewModel
-import app.defects.DefectReportViewModel
+import app.defect.ui2.DefectReportViewModel
 import app.geo.LocationRequestBuilder
 import app.geo.LocationRequestSpec
 import app.geo.requestLocationUpdates
 import app.logging.Logger
+import app.report.ReportViewModel as ScreenViewModel
 import app.ui.ReportViewModel
 import app.ui3.UnitFormatter
 import kotlin.jvm.internal.FunctionReferenceImpl
@@ -70,8 +71,8 @@ class ActionReference(
                 val vm = receiver as DefectCreateViewModel
                 vm.state.update { current ->
                     current.copy(
-                        jobAmountValueText = UnitFormatter.increment(
-                            current.jobAmountValueText,
+                        unitCount = UnitFormatter.incrementFormatted(
+                            current.unitCount,
                             current.selectedJobClassifier?.measurementUnit
                         )
                     )
@@ -82,8 +83,8 @@ class ActionReference(
                 val vm = receiver as DefectReportViewModel
                 vm.state.update { current ->
                     current.copy(
-                        jobAmountValueText = UnitFormatter.decrement(
-                            current.jobAmountValueText,
+                        unitCount = UnitFormatter.decrementFormatted(
+                            current.unitCount,
                             current.selectedJobClassifier?.measurementUnit
                         )
                     )

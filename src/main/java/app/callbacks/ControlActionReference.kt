@@ -3,9 +3,10 @@ package app.callbacks
 import androidx.lifecycle.viewModelScope
 import app.actions.ClickCallback
 import app.control.ListHolder
-import app.defects.DefectReportViewModel
+import app.defect.ui2.DefectReportViewModel
 import app.flows.FlowLauncher
 import app.ui.ReportViewModel
+import app.report.ReportViewModel as ScreenViewModel
 import app.ui.screen.ConfirmDialog
 import app.ui.screen.ScreenEvent
 import app.ui3.UnitFormatter
@@ -69,8 +70,8 @@ class ControlActionReference(
                 val vm = receiver as DefectReportViewModel
                 vm.state.update { current ->
                     current.copy(
-                        jobAmountValueText = UnitFormatter.increment(
-                            current.jobAmountValueText,
+                        unitCount = UnitFormatter.incrementFormatted(
+                            current.unitCount,
                             current.selectedJobClassifier?.measurementUnit
                         )
                     )

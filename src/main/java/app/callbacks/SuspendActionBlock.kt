@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.callbacks
 
 import androidx.compose.foundation.FocusableNode
 import androidx.compose.foundation.relocation.bringIntoView
 import app.scroll.ScrollController
+import app.report.ReportViewModel as ScreenViewModel
 import app.ui.screen.SyncResultScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

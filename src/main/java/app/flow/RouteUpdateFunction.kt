@@ -32,6 +32,7 @@ import pointer.PointerChange
 import pointer.PointerInputNode
 import pointer.PointerNode
 import routetracker.RouteTracker
+import routetracker.*
 import route.VisitedSegment
 import routetracker.VisitedSegmentComparator
 import scroll.DragStoppedEvent

@@ -24,16 +24,38 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.coroutines.DispatchingFunction1
+import app.callbacks.ActionReference
+import app.defect.ui.DefectScreenActions
+import app.defect.ui.LocationPermissionGate
+import app.defect.ui.MapControls
 import app.defect.ui.NavigationBarItems
+import app.defect.ui.ResetStateFunction
+import app.defect.ui.RoadInfoPanel
+import app.support.StateActionHandler
+import app.support.ZoomActionHandler
+import app.model2.Location2
+import app.tasks.ViewModelActionAdapter
+import app.ui.components.IconContentLambda
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SmallFloatingActionButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.screens.legendScreenContent
+import lt.kp.patrol.production.R
+import androidx.compose.material3.Card
+import androidx.compose.ui.Alignment
 import app.defect.ui.NavigationRailContent
 import app.defect.ui.ScreenFactory
 import app.ui.screen.EventRecord
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import lt.kp.patrol.MainActivity
-import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapView
-import org.zenrito.compose.CameraPosition
 import pager.PagerScreen
 import pages.savedStateDecorator
 import pages.viewModelStoreDecorator
@@ -74,7 +96,7 @@ fun MainMapScreen(viewModel: ReportViewModel) {
             viewModel.uiState.update { it.copy(trackUserLocationOnMap = true) }
             scope.launch {
                 viewModel.locationRequester.getLastLocation2()?.let { location ->
-                    viewModel.cameraPosition.value = CameraPosition(LatLng(location.latitude, location.longitude), 17.0)
+                    StateActionHandler(1, viewModel).invoke(Location2(location.latitude, location.longitude))
                 }
             }
         }
@@ -85,16 +107,45 @@ fun MainMapScreen(viewModel: ReportViewModel) {
 
     val content: @Composable (Modifier) -> Unit = { modifier ->
         Box(modifier) {
-            app.defect.ui.MapScreen(
+            LocationPermissionGate(
                 modifier = Modifier.fillMaxSize(),
                 mapView = mapView,
                 cameraPosition = viewModel.cameraPosition,
                 onDefectClick = viewModel::onDefectClick,
                 locationEngine = viewModel.locationRequester,
+                onLocationPermissionGranted = remember(viewModel) {
+                    { ActionReference(0, viewModel, ReportViewModel::class.java, "onLocationPermissionGranted", "onLocationPermissionGranted()V", 0, 1).invoke() }
+                },
                 defects = state.defects as List<Nothing>,
                 defectRoute = state.startedTask?.routeWithSections,
                 isOnline = state.isOnline,
-                disableUserLocationTracking = viewModel::disableUserLocationTracking,
+                disableUserLocationTracking = remember(viewModel) { { DefectScreenActions(viewModel, 0).invoke() } },
+            )
+            // Over the map: the road panel and the offline badge at the top, the map buttons at the bottom end.
+            Column(Modifier.align(Alignment.TopCenter).padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                RoadInfoPanel(Modifier, state.road)
+                if (!state.isOnline) {
+                    Card { (IconContentLambda(3) as (Composer, Int) -> Unit)(currentComposer, 0) }
+                }
+            }
+            // The info button opens the legend (marker kinds and the app version) over the map.
+            var showLegend by remember { mutableStateOf(false) }
+            SmallFloatingActionButton(onClick = { showLegend = true }, modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)) {
+                Icon(painterResource(R.drawable.ic_info), stringResource(R.string.map_legend))
+            }
+            if (showLegend) {
+                Dialog(onDismissRequest = { showLegend = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+                    Scaffold(content = legendScreenContent { showLegend = false })
+                }
+            }
+            MapControls(
+                Modifier.align(Alignment.BottomEnd).padding(8.dp),
+                state.startedTask != null,
+                state.trackUserLocationOnMap,
+                onCurrentLocationClick,
+                remember(viewModel) { { ResetStateFunction(0, viewModel).invoke() } },
+                remember(viewModel) { { ZoomActionHandler(1, viewModel).invoke() } },
+                remember(viewModel) { { ViewModelActionAdapter(3, viewModel).invoke() } },
             )
             val composer = currentComposer
             PagerScreen.show(

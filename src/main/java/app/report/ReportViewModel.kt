@@ -82,6 +82,11 @@ class ReportViewModel(
 
     private var refreshJob: Job? = null
 
+    init {
+        // The map's defect markers follow the stored defects, the queued new ones and the session's filter.
+        viewModelScope.launch { collectMapDefects() }
+    }
+
     /** Called once the map screen has launched its sync coroutines; the reference data is refreshed, each kind on its own. */
     fun activate() {
         isActive = true

@@ -1,5 +1,7 @@
 package app.scroll
 
+import b0.b
+import b0.d
 import com.google.android.gms.internal.measurement.a6_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -131,7 +131,7 @@ internal class StateActionHandler(
                     !vm.state.compareAndSet(
                         expect = value,
                         update = value.copy(
-                            defectClassifierGroups = value.defectClassifierGroups.toMutableSet().run {
+                            selectedDefectClassifierGroups = value.selectedDefectClassifierGroups.toMutableSet().run {
                                 if (this.contains(group)) {
                                     this.remove(group)
                                 } else {

@@ -1,6 +1,7 @@
 package app.support
 
 import app.ui.events.EventsViewModel
+import app.ui.events.*
 import app.ui.flow.ReportViewModel
 import app.ui.screen.ScreenEvent
 import org.zenrito.compose.CameraPosition
@@ -17,7 +18,7 @@ internal class ZoomActionHandler(
             0 -> {
                 val vm = receiver as TaskDetailsViewModel
 
-                vm.mapNavigator.navigateBack()
+                vm.mapScreenNavigator.navigateBack()
             }
             1 -> {
                 val vm = receiver as ReportViewModel

@@ -7,6 +7,7 @@ import app.defect.ui2.DefectViewModel
 import app.map.MapCamera
 import app.map.MapViewModel
 import app.support.TaskDetailsViewModel
+import app.support.finish
 import app.ui.screen.ConfirmDialog
 import kotlinx.coroutines.launch
 import lt.kp.patrol.production.R
@@ -52,9 +53,9 @@ class ViewModelActionAdapter(val kind: Int, val receiver: Any) : () -> Any? {
             else -> {
                 // Every kind from 5 up uses the same single-submit guard on DefectViewModel.
                 val viewModel = receiver as DefectViewModel
-                val job = viewModel.submitJob
+                val job = viewModel.loadJob
                 if (job == null || !job.isActive) {
-                    viewModel.submitJob = viewModel.viewModelScope.launch { viewModel.submit() }
+                    viewModel.loadJob = viewModel.viewModelScope.launch { viewModel.loadDefect() }
                 }
             }
         }

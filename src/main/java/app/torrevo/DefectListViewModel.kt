@@ -76,9 +76,21 @@ class DefectListViewModel(
         }
     }
 
-    /** Adds [type] to the selected defect sources, or removes it when it is already selected. */
+    /**
+     * Adds [type] to the selected defect sources, or removes it when it is already selected; Patrol
+     * and Internal bring their N1 variant along (as StateCallback kind 3 toggles a source).
+     */
     fun onDefectTypeSelected(type: DefectType) {
-        state.update { it.copy(selectedDefectSources = it.selectedDefectSources.toggle(type)) }
+        val variant = when (type) {
+            DefectType.Patrol -> DefectType.N1_patrol
+            DefectType.Internal -> DefectType.N1_internal
+            else -> null
+        }
+        state.update {
+            val selected = it.selectedDefectSources
+            val toggled = if (type in selected) selected - setOfNotNull(type, variant) else selected + setOfNotNull(type, variant)
+            it.copy(selectedDefectSources = toggled)
+        }
     }
 
     /** Adds [group] to the selected classifier groups, or removes it when it is already selected. */

@@ -5,6 +5,7 @@ import androidx.compose.material3.NavigationBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberUpdatedState
 import app.model2.PatrolRecord
 import app.model2.RouteWithSections
@@ -15,13 +16,9 @@ import app.ui.screen.BlankScreenSeven
 import app.ui.screen.BlankScreenSix
 import app.ui.screen.EventRecord
 import org.maplibre.android.maps.MapLibreMap
-import org.maplibre.android.style.layers.LineLayer
-import org.maplibre.android.style.sources.GeoJsonSource
+import route.RouteRenderer
 import kotlin.math.pow
 import z1.LocalMapLibreMap
-
-/** Id of the started task's route source and line layer. */
-private const val ROUTE_ID = "defect-route"
 
 /** How far from a marker (in screen pixels at the map's zoom) a tap still selects it. */
 private const val MARKER_TAP_RADIUS_PX = 40.0
@@ -42,8 +39,9 @@ fun DefectMarkers(defects: List<PatrolRecord>, onDefectClick: (clickedDefectId: 
             var best = -1
             var bestDistance = Double.MAX_VALUE
             currentDefects.forEachIndexed { index, defect ->
-                val lat = defect.latitude ?: return@forEachIndexed
-                val lng = defect.longitude ?: return@forEachIndexed
+                // The record interface holds the latitude as accuracy and the longitude as latitude.
+                val lat = defect.accuracy ?: return@forEachIndexed
+                val lng = defect.latitude ?: return@forEachIndexed
                 val distance = Math.hypot(lat - point.latitude, lng - point.longitude)
                 if (distance <= radius && distance < bestDistance) {
                     best = index
@@ -58,14 +56,16 @@ fun DefectMarkers(defects: List<PatrolRecord>, onDefectClick: (clickedDefectId: 
     }
 }
 
-/** Draws [route]'s GeoJSON line on [map] in place of the previous route; no route (or no style yet) leaves none. */
+/**
+ * Draws [route] on [map] in place of the previous route through a [RouteRenderer] over the map's style
+ * (main line black; each section red remaining, yellow partial, green complete); no route clears
+ * it, and without a style yet there is nothing to draw on.
+ */
 fun drawDefectRoute(map: MapLibreMap, route: RouteWithSections?) {
     val style = map.style ?: return
-    style.removeLayer(ROUTE_ID)
-    style.removeSource(ROUTE_ID)
-    val geoJson = route?.routeGeoJson ?: return
-    style.addSource(GeoJsonSource(ROUTE_ID, geoJson))
-    style.addLayer(LineLayer(ROUTE_ID, ROUTE_ID))
+    // The renderer clears the route layers and sources it finds on the style by their ids, so a
+    // new renderer over the same style replaces what an earlier one drew.
+    drawRoutes(mutableStateOf(RouteRenderer(style)), route)
 }
 
 /** The five tabs in bar order; [MapNavigationBar] reports a tab by its index here. */

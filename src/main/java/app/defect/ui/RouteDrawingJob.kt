@@ -5,6 +5,8 @@ import app.defect.ui2.DefectCreateViewModel
 import route.RouteRenderer
 import app.model2.RouteWithSections
 import route.SectionData
+import route.*
+import app.model2.JobClassifier
 import kotlinx.coroutines.flow.update
 import org.maplibre.android.style.layers.LineLayer
 import org.maplibre.android.style.layers.PropertyFactory.lineColor
@@ -66,8 +68,8 @@ internal fun drawRoutes(rendererState: State<RouteRenderer?>, route: RouteWithSe
                     SectionData(
                         id = sectionId,
                         lineString = displayLineString,
-                        coordinates = displayCoords,
-                        bidirectional = apiSection.biDirectional
+                        routeCoordinates = displayCoords,
+                        isBidirectional = apiSection.biDirectional
                     )
                 )
 
@@ -161,6 +163,6 @@ internal fun drawRoutes(rendererState: State<RouteRenderer?>, route: RouteWithSe
 /**
  * Replaces jobClassifiers with the given list as a whole; the list is not merged with the old one.
  */
-internal fun updateDefectRoadNumbers(state: DefectCreateViewModel, value: List<String>) {
+internal fun updateDefectRoadNumbers(state: DefectCreateViewModel, value: List<JobClassifier>) {
     state.state.update { it.copy(jobClassifiers = value) }
 }

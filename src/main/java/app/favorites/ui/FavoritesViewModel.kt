@@ -28,13 +28,13 @@ import kotlinx.coroutines.launch
 class FavoritesViewModel(
     private val mapScreenNavigator: ScreenStack,
     defectClassifierRepository: VehicleSync,
-    private val patrolSessionRepository: PatrolSessionRepository,
-    private val dialogManager: DialogManager,
+    val patrolSessionRepository: PatrolSessionRepository,
+    val dialogManager: DialogManager,
     private val favoriteUseCase: FavoriteSync,
     private val exceptionMessageParser: ExceptionMessageParser,
     private val locationService: PatrolDataRepository,
 ) : ViewModel() {
-    private var classifyJob: Job? = null
+    var classifyJob: Job? = null
 
     private var favoriteJob: Job? = null
 

@@ -99,6 +99,11 @@ public class Style {
         return sources.get(id);
     }
 
+    /** getSource(id) under the short name some callers use. */
+    public Source j(String id) {
+        return getSource(id);
+    }
+
     @SuppressWarnings("unchecked")
     public <T extends Source> T getSourceAs(String id) {
         return (T) sources.get(id);

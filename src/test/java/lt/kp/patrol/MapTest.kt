@@ -1,0 +1,108 @@
+package lt.kp.patrol
+
+import android.Manifest
+import android.app.Activity
+import android.location.Location
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import com.google.android.gms.location.FusedLocationProviderClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.maps.MapView
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The map tab from the program's start, signed in on the backend stand-in, with location allowed. */
+@RunWith(RobolectricTestRunner::class)
+class MapTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val backend = BackendRule(signedIn = true)
+
+    @After
+    fun forgetFixes() = FusedLocationProviderClient.reset()
+
+    private fun launchWithLocation(): ActivityScenario<MainActivity> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        return ActivityScenario.launch(MainActivity::class.java)
+    }
+
+    private fun fix(latitude: Double, longitude: Double) {
+        FusedLocationProviderClient.pushLocation(Location("test").apply { this.latitude = latitude; this.longitude = longitude })
+        compose.waitForIdle()
+    }
+
+    private fun mapView(activity: Activity): MapView {
+        fun find(view: View): MapView? = view as? MapView ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
+        }
+        return find(activity.window.decorView)!!
+    }
+
+    @Test
+    fun aFixMovesTheCameraAndShowsTheRoadThere() {
+        launchWithLocation().use { scenario ->
+            compose.waitForIdle()
+            fix(54.67, 25.125)
+            compose.waitForText("Road number: A1")
+            compose.onNodeWithContentDescription("Zoom in").performClick()
+            compose.waitForIdle()
+            scenario.onActivity { activity ->
+                val camera = mapView(activity).map.cameraPosition
+                assertEquals(54.67, camera.target!!.latitude, 1e-6)
+                assertEquals(25.125, camera.target!!.longitude, 1e-6)
+                assertEquals(9.0, camera.zoom, 1e-6)
+            }
+        }
+    }
+
+    @Test
+    fun theLegendShowsTheVersionAndCloses() {
+        launchWithLocation().use {
+            compose.onNodeWithContentDescription("Legend").performClick()
+            compose.waitForText("Version 1.0.9-22-20251022")
+            compose.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForIdle()
+            assertTrue(compose.onAllNodesWithText("Version 1.0.9-22-20251022").fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
+    fun aStartedTasksRouteIsDrawnWithItsSections() {
+        launchWithLocation().use { scenario ->
+            compose.onAllNodes(tabs)[0].performClick()
+            compose.waitForText("Patrol A2")
+            compose.onNodeWithText("Patrol A2").performClick()
+            compose.waitForText("Road sections")
+            compose.onNodeWithText("Start").performClick()
+            compose.waitForText("Finish")
+            compose.onAllNodes(tabs)[1].performClick()
+            compose.waitUntil(10_000) {
+                var drawn = false
+                scenario.onActivity { drawn = mapView(it).map.style?.getLayer("remaining-route-layer-0") != null }
+                drawn
+            }
+            scenario.onActivity { activity ->
+                val layers = mapView(activity).map.style!!.layers.map { it.id }
+                // Above the style's own layers: the task's whole route, then each section's remaining, partial and complete parts.
+                assertEquals(listOf("main-route-layer", "remaining-route-layer-0", "partial-route-layer-0", "complete-route-layer-0"),
+                    layers.dropWhile { it != "main-route-layer" }.take(4))
+            }
+        }
+    }
+}
