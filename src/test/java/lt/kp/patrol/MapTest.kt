@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -16,10 +17,12 @@ import androidx.test.core.app.ActivityScenario
 import com.google.android.gms.location.FusedLocationProviderClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.maps.MapView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -103,6 +106,46 @@ class MapTest {
                 assertEquals(listOf("main-route-layer", "remaining-route-layer-0", "partial-route-layer-0", "complete-route-layer-0"),
                     layers.dropWhile { it != "main-route-layer" }.take(4))
             }
+        }
+    }
+
+    /** Taps the map at a point; true when a marker took the tap. */
+    private fun tapMap(scenario: ActivityScenario<MainActivity>, latitude: Double, longitude: Double): Boolean {
+        compose.waitForIdle()
+        var hit = false
+        scenario.onActivity { hit = mapView(it).map.performClick(LatLng(latitude, longitude)) }
+        return hit
+    }
+
+    @Test
+    fun theStandInsDefectNearTheFixBecomesAMarkerThatOpensItsDetails() {
+        launchWithLocation().use { scenario ->
+            fix(54.6796, 25.197)
+            compose.waitUntil(10_000) { tapMap(scenario, 54.6796, 25.197) }
+            compose.waitUntil(10_000) {
+                compose.onAllNodesWithText("Deep pothole in the right lane", substring = true).fetchSemanticsNodes().isNotEmpty()
+            }
+            assertTrue(backend.server.calls.any { it.startsWith("GET /defects") })
+        }
+    }
+
+    @Test
+    fun theFilterHidesTheMarkersOfTheSourcesItLeavesOut() {
+        launchWithLocation().use { scenario ->
+            fix(54.6796, 25.197)
+            compose.onNodeWithContentDescription("Filter").performClick()
+            compose.waitForText("Waze")
+            compose.onNodeWithText("Waze").performClick()
+            compose.onAllNodesWithText("Filter").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.waitForIdle(); backend.server.calls.count { it.startsWith("GET /defects") } >= 2 }
+            Thread.sleep(500)
+            assertFalse(tapMap(scenario, 54.6796, 25.197))
+
+            compose.onNodeWithContentDescription("Filter").performClick()
+            compose.waitForText("Waze")
+            compose.onNodeWithText("Waze").performClick()
+            compose.onAllNodesWithText("Filter").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { tapMap(scenario, 54.6796, 25.197) }
         }
     }
 }
