@@ -2,6 +2,7 @@ package lt.kp.patrol
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.location.Location
 import android.view.View
 import android.view.ViewGroup
@@ -58,6 +59,24 @@ class MapTest {
     }
 
     @Test
+    fun withoutThePermissionTheMapAsksForItAndAGrantStartsUpdatesEvery10s() {
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            compose.waitForText("Allow location")
+            compose.onNodeWithText("Allow location").performClick()
+            scenario.onActivity { activity ->
+                val request = shadowOf(activity).lastRequestedPermission
+                assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
+                assertTrue(FusedLocationProviderClient.getRegisteredRequests().isEmpty())
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            }
+            compose.waitUntil(10_000) { compose.waitForIdle(); FusedLocationProviderClient.getRegisteredRequests().isNotEmpty() }
+            assertEquals(10_000L, FusedLocationProviderClient.getRegisteredRequests().values.single().intervalMillis)
+            assertTrue(compose.onAllNodesWithText("Allow location").fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
     fun aFixMovesTheCameraAndShowsTheRoadThere() {
         launchWithLocation().use { scenario ->
             compose.waitForIdle()
@@ -66,7 +85,12 @@ class MapTest {
             compose.onNodeWithContentDescription("Zoom in").performClick()
             compose.waitForIdle()
             scenario.onActivity { activity ->
-                val camera = mapView(activity).map.cameraPosition
+                val map = mapView(activity).map
+                // The map keeps to Lithuania, zoom 6 to 19.
+                assertEquals(6.0, map.minZoomLevel, 1e-6)
+                assertEquals(19.0, map.maxZoomLevel, 1e-6)
+                assertEquals(53.9057022162, map.latLngBoundsForCameraTarget.latSouth, 1e-9)
+                val camera = map.cameraPosition
                 assertEquals(54.67, camera.target!!.latitude, 1e-6)
                 assertEquals(25.125, camera.target!!.longitude, 1e-6)
                 assertEquals(9.0, camera.zoom, 1e-6)
