@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.dp
 
 import app.components.ContentCard
 import app.dimens.LocalDimensions
+import app.dimens.padding
+import app.defect.ui2.w
 import app.layout.HorizontalSpacer
 import app.window.LocalWindowSize
 

@@ -19,6 +19,7 @@ class InitializerLambda(private val kind: Int, private val component: AppCompone
             defectTypeSync = component.backupHolder.value as app.defects2.DefectTypeSync,
             organizationSync = component.uploadHolder.value as app.defects2.OrganizationSync,
             vehicleRepository = component.vehicleHolder.value as app.defects2.VehicleRepository,
+            dialogManager = component.cache,
         )
         else -> error("No view model initializer of kind $kind")
     }

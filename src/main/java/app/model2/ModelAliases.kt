@@ -15,3 +15,5 @@ typealias DefectItem = PatrolRecord
 typealias CommonDefect = PatrolRecord
 typealias GeometryType = DefectGeometry
 typealias DefectEntry = PatrolRecord
+typealias TaskJob = DefectClassifier
+typealias LinearSegment = DefectTrackingInformation

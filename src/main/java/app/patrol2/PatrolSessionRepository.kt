@@ -40,23 +40,26 @@ class PatrolSessionRepository {
         state.value = PatrolSession()
     }
 
-    /** The current road; while a linear defect is tracked, a known road also moves its end. */
+    /** The current road (the look-up at the latest fix); a tracked linear defect's end follows it in the map's tracking job. */
     fun updateRoad(road: RoadDistance?) {
-        state.update { session ->
-            val tracking = session.defectTrackingInformation
-            session.copy(
-                road = road,
-                defectTrackingInformation =
-                    if (tracking != null && road != null) DefectTrackingInformation.withRoadTo(tracking, road) else tracking
-            )
-        }
+        state.update { it.copy(road = road) }
     }
 
     /**
-     * Starts tracking a linear defect from the current road (waiting for the first road if none is
-     * known yet); point classifiers are not tracked.
+     * Who starts the defect of a tapped classifier: the map view model, while it lives (it locates
+     * the road, then opens the report form or, for a linear classifier, tracks it from there).
+     */
+    @Volatile
+    var defectStarter: (suspend (DefectClassifier) -> Unit)? = null
+
+    /**
+     * Starts a defect of [classifier] at the current position; suspends until the road is located and
+     * the form or the tracking has started. Without the map nothing can be located: a linear
+     * classifier then starts from the session's road, once one is known.
      */
     suspend fun loadTasks(classifier: DefectClassifier) {
+        val starter = defectStarter
+        if (starter != null) return starter(classifier)
         if (classifier.classifierType != DefectGeometry.Linear) return
         val road = state.value.road ?: state.first { it.road != null }.road!!
         state.update { it.copy(defectTrackingInformation = DefectTrackingInformation(classifier, road, road)) }

@@ -124,6 +124,7 @@ fun MainMapScreen(viewModel: ReportViewModel) {
             // Over the map: the road panel and the offline badge at the top, the map buttons at the bottom end.
             Column(Modifier.align(Alignment.TopCenter).padding(8.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 RoadInfoPanel(Modifier, state.road)
+                app.content.LinearDefectBanner(viewModel, state.defectTrackingInformation)
                 if (!state.isOnline) {
                     Card { (IconContentLambda(3) as (Composer, Int) -> Unit)(currentComposer, 0) }
                 }

@@ -16,6 +16,7 @@ import app.model2.Location2
 import app.model2.PatrolRecord
 import app.patrol.PatrolDataRepository
 import app.patrol.loadRoad
+import app.tasks.locateRoad
 import app.patrol2.PatrolSessionRepository
 import app.ui.screen.DefectScreen
 import app.ui.screen.ScreenStack
@@ -45,7 +46,12 @@ class ReportViewModel(
     val defectTypeSync: app.defects2.DefectTypeSync,
     val organizationSync: app.defects2.OrganizationSync,
     val vehicleRepository: app.defects2.VehicleRepository,
+    /** The app's dialogs, loading indicator and short messages (the road locate of a tapped classifier shows them). */
+    val dialogManager: app.ui.screen.DialogManager,
 ) : ViewModel(), LocationCallback {
+
+    /** One-off events for the screen, such as closing it (ScreenEvent kind 0). */
+    val screenEvents = kotlinx.coroutines.flow.MutableSharedFlow<app.ui.screen.ScreenEvent>(extraBufferCapacity = 1)
 
     /** What the map draws; the user's location is followed until the user moves the map. */
     @JvmField
@@ -82,9 +88,25 @@ class ReportViewModel(
 
     private var refreshJob: Job? = null
 
+    /** A tapped classifier starts here: the road is located, then its form or (linear) the map with the defect tracked opens. */
+    private val defectStarter: suspend (app.model2.DefectClassifier) -> Unit = { classifier -> locateRoad(classifier) }
+
     init {
         // The map's defect markers follow the stored defects, the queued new ones and the session's filter.
         viewModelScope.launch { collectMapDefects() }
+        sessionStore.defectStarter = defectStarter
+        // A linear defect in the session starts its tracking job (ControlActionReference kind 1).
+        viewModelScope.launch {
+            sessionStore.state.collect { session ->
+                if (session.defectTrackingInformation != null) {
+                    app.callbacks.ControlActionReference(0, this@ReportViewModel, ReportViewModel::class.java, "startDefectTracking", "startDefectTracking()V", 0, 1).invoke()
+                }
+            }
+        }
+    }
+
+    override fun onCleared() {
+        if (sessionStore.defectStarter === defectStarter) sessionStore.defectStarter = null
     }
 
     /** Called once the map screen has launched its sync coroutines; the reference data is refreshed, each kind on its own. */

@@ -55,10 +55,14 @@ class DefectCreateViewModel(
     internal val mapScreenNavigator: ScreenStack,
 ) : ViewModel() {
 
-    /** The form starts at the road and position the patrol is on, when one is known. */
+    /** The form starts at the road and position the patrol is on, when one is known; a finished linear defect at its road, start and end. */
     val state: MutableStateFlow<DefectCreateState> = MutableStateFlow(
         patrolSessionRepository.state.value.road.let { road ->
-            DefectCreateState(roadNumber = road?.roadNumber.orEmpty(), roadFrom = road?.startPoint?.toString().orEmpty())
+            if (screen.trackedRoadNumber != null) {
+                DefectCreateState(roadNumber = screen.trackedRoadNumber, roadFrom = screen.trackedFrom?.toString().orEmpty(), roadTo = screen.trackedTo?.toString().orEmpty())
+            } else {
+                DefectCreateState(roadNumber = road?.roadNumber.orEmpty(), roadFrom = road?.startPoint?.toString().orEmpty())
+            }
         }
     )
 

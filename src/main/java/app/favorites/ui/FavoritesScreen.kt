@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 
 import app.model2.DefectClassifier
 import app.model2.DefectClassifierGroup
+import app.support.StateActionHandler
 import app.ui.components.PaddedContainer
 
 import sh.calvin.reorderable.ReorderableCollectionItemScope
@@ -104,7 +105,7 @@ fun FavoritesScreen(viewModel: FavoritesViewModel) {
     FavorDefectCard(
         uiState,
         onTapSelected = viewModel::onTabSelected,
-        onDefectClick = viewModel::onDefectClick,
+        onDefectClick = StateActionHandler(4, viewModel),
         onFavorDefectClick = viewModel::onFavorDefectClick,
         onMoveFavoriteItem = viewModel::onMoveFavoriteItem,
         onSelectDefectCategory = viewModel::onSelectDefectCategory,

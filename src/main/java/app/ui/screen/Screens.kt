@@ -72,8 +72,17 @@ data class DefectScreen(val defect: PatrolRecord) : EventRecord
 /** The editor of a synced defect. */
 data class DefectDetailsScreen(val defect: Defect, val defectDetails: DefectDetails) : EventRecord
 
-/** The form that reports a new defect of this classifier; [requestId] names the stored create request it was opened for, if any. */
-data class DefectWithLocation(val defectClassifier: DefectClassifier, val requestId: String? = null) : EventRecord
+/**
+ * The form that reports a new defect of this classifier; [requestId] names the stored create request it was opened for, if any.
+ * A finished linear defect opens it with its road and its start and end positions (km).
+ */
+data class DefectWithLocation(
+    val defectClassifier: DefectClassifier,
+    val requestId: String? = null,
+    val trackedRoadNumber: String? = null,
+    val trackedFrom: Double? = null,
+    val trackedTo: Double? = null,
+) : EventRecord
 
 /** The alternative defect form, opened for a road job at a known road position or none. */
 data class DefectFormScreen(
