@@ -109,21 +109,26 @@ class MapTest {
         }
     }
 
+    /** Starts the task "Patrol A2" from the task list and waits on the map tab until its route is drawn. */
+    private fun startTaskAndWaitForItsRoute(scenario: ActivityScenario<MainActivity>) {
+        compose.onAllNodes(tabs)[0].performClick()
+        compose.waitForText("Patrol A2")
+        compose.onNodeWithText("Patrol A2").performClick()
+        compose.waitForText("Road sections")
+        compose.onNodeWithText("Start").performClick()
+        compose.waitForText("Finish")
+        compose.onAllNodes(tabs)[1].performClick()
+        compose.waitUntil(10_000) {
+            var drawn = false
+            scenario.onActivity { drawn = mapView(it).map.style?.getLayer("remaining-route-layer-0") != null }
+            drawn
+        }
+    }
+
     @Test
     fun aStartedTasksRouteIsDrawnWithItsSections() {
         launchWithLocation().use { scenario ->
-            compose.onAllNodes(tabs)[0].performClick()
-            compose.waitForText("Patrol A2")
-            compose.onNodeWithText("Patrol A2").performClick()
-            compose.waitForText("Road sections")
-            compose.onNodeWithText("Start").performClick()
-            compose.waitForText("Finish")
-            compose.onAllNodes(tabs)[1].performClick()
-            compose.waitUntil(10_000) {
-                var drawn = false
-                scenario.onActivity { drawn = mapView(it).map.style?.getLayer("remaining-route-layer-0") != null }
-                drawn
-            }
+            startTaskAndWaitForItsRoute(scenario)
             scenario.onActivity { activity ->
                 val layers = mapView(activity).map.style!!.layers.map { it.id }
                 // Above the style's own layers: the task's whole route, then each section's remaining, partial and complete parts.
@@ -170,6 +175,29 @@ class MapTest {
             compose.onNodeWithText("Waze").performClick()
             compose.onAllNodesWithText("Filter").onLast().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { tapMap(scenario, 54.6796, 25.197) }
+        }
+    }
+
+    @Test
+    fun aLinearDefectRecordsItsStartAndFollowsTheRoadToItsEnd() {
+        launchWithLocation().use { scenario ->
+            fix(54.68, 25.2)
+            compose.waitForText("Road number: A1")
+            startTaskAndWaitForItsRoute(scenario)
+            compose.onAllNodes(tabs)[2].performClick()
+            compose.waitForText("ALL")
+            compose.onNodeWithText("ALL").performClick()
+            compose.waitForText("Road surface")
+            compose.onNodeWithText("Road surface").performClick()
+            compose.waitForText("Cracks")
+            compose.onNodeWithText("Cracks").performClick()
+            compose.waitForText("Linear defect active")
+            compose.waitForText("0.000000 - 0.000000")
+
+            fix(54.67, 25.125)
+            compose.waitForText("0.000000 - 5.000000")
+            compose.onNodeWithText("Linear defect active").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodesWithText("Linear defect active").fetchSemanticsNodes().isEmpty() }
         }
     }
 }
