@@ -164,9 +164,20 @@ class DefectCreateViewModel(
         }
     }
 
-    /** Drops the unsaved form (a new defect has no stored request yet) and leaves it. */
+    /**
+     * Drops the form. A form opened for a stored create request (its requestId) deletes that request
+     * with its photos and shows the map (TaskLambda kind 7: DefectLoadLambda mode 3, not started
+     * twice); a new defect has no stored request yet, so its form is only left.
+     */
     fun deleteDefect() {
-        mapScreenNavigator.navigateBack()
+        if (screen.requestId == null) {
+            mapScreenNavigator.navigateBack()
+            return
+        }
+        val job = loadJob
+        if (job == null || !job.isActive) {
+            loadJob = viewModelScope.launch(block = app.defect.ui.DefectLoadLambda(this, 3))
+        }
     }
 
     // The form's callbacks (RoadReportForm).

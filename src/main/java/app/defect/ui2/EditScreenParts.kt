@@ -6,6 +6,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.Icon
+import androidx.compose.ui.res.stringResource
+import lt.kp.patrol.production.R
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.model2.Media
@@ -13,11 +15,11 @@ import app.model2.Media
 object EditScreenParts {
     /** The header's delete icon on the new-defect form. */
     @JvmField
-    val jobHeaderActionContent: g1.i_2 = lambda(-1201560612) { Icon(Icons.Default.Delete, contentDescription = null) }
+    val jobHeaderActionContent: g1.i_2 = lambda(-1201560612) { Icon(Icons.Default.Delete, contentDescription = stringResource(R.string.common_delete)) }
 
     /** The header's delete icon on the edit form. */
     @JvmField
-    val defectHeaderActionContent: g1.i_2 = lambda(-1473126435) { Icon(Icons.Default.Delete, contentDescription = null) }
+    val defectHeaderActionContent: g1.i_2 = lambda(-1473126435) { Icon(Icons.Default.Delete, contentDescription = stringResource(R.string.common_delete)) }
 
     /** The footer's back icon on the new-defect form. */
     @JvmField

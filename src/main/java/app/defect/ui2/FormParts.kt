@@ -107,16 +107,10 @@ fun DefectEditViewModel.onUnitCountDecreaseClick() = state.update {
 
 fun DefectEditViewModel.onUnitCountChange(value: String) = state.update { it.copy(unitCount = value) }
 
-/** Asks first; on yes a delete request for the defect is queued and the form is left. */
-fun DefectEditViewModel.onDeleteClick() = dialogManager.show(
-    ConfirmDialog(R.string.common_delete_confirmation) {
-        viewModelScope.launch {
-            defectDeleteUseCase.createDeleteRequest(screen.defect.jobId.id)
-                .onSuccess { mapScreenNavigator.setScreen(BlankScreenEight(0)) }
-                .onFailure { error -> dialogManager.show(InfoDialog(exceptionMessageParser.parse(error))) }
-        }
-    },
-)
+/** Asks first (DeleteConfirmRef); on yes a delete request for the defect is queued and the map is shown (ReceiverAction kind 10). */
+fun DefectEditViewModel.onDeleteClick() {
+    DeleteConfirmRef(0, this, DefectEditViewModel::class.java, "onDeleteClick", "onDeleteClick()V", 0).invoke()
+}
 
 fun DefectEditViewModel.onBack() = mapScreenNavigator.navigateBack()
 

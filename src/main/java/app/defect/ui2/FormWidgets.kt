@@ -6,8 +6,6 @@ import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRowScope
@@ -15,9 +13,12 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CloudUpload
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.PhotoCamera
 import androidx.compose.material.icons.filled.PhotoLibrary
@@ -26,6 +27,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -36,11 +38,24 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.FileProvider
+import androidx.lifecycle.viewModelScope
+import app.defect.ui.deleteDefect
+import app.defect.ui.deleteMediaRequests
+import app.di.AppComponent
+import app.model2.CreatedAppDefect
+import app.ui.screen.BlankScreenEight
+import app.ui.screen.ConfirmDialog
+import app.ui.screen.DefectDetailsScreen
+import app.ui.screen.InfoDialog
+import kotlinx.coroutines.launch
+import lt.kp.patrol.App
 import app.model2.Defect
 import app.model2.Media
 import app.model2.PatrolRecord
@@ -131,74 +146,121 @@ fun FlowRowScope.RecordChips(record: PatrolRecord) {
     }
 }
 
-/** A record's loaded details: type, group, comment, photos and the last error; a long press reports the record. */
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * A record's loaded details as the first commit draws them (ReportDetailContent): created, deadline,
+ * type, group, comment, the photos two to a row and the last error. A list row hands its record
+ * callback, which a photo's click calls with the row's record.
+ */
 @Composable
 fun ExpandedDetailsContent(
     record: PatrolRecord,
     details: ExpandedDetails,
     onLongClick: (PatrolRecord) -> Unit,
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .combinedClickable(onClick = {}, onLongClick = { onLongClick(record) })
-            .padding(16.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        DetailLine(R.string.common_defect_type, details.defectTypeName)
-        DetailLine(R.string.common_defect_group, details.defectGroupClassifierName)
-        DetailLine(R.string.common_comment, details.comment)
-        if (details.files.isNotEmpty()) {
-            Text(stringResource(R.string.common_photos_label), style = MaterialTheme.typography.labelMedium)
-            for (pair in details.files.chunked(2)) {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (url in pair) {
-                        PhotoThumbnail(Modifier.weight(1f).aspectRatio(1f), Uri.parse(url), {}, null)
-                    }
-                    if (pair.size == 1) Spacer(Modifier.weight(1f).aspectRatio(1f))
-                }
-            }
-        }
-        details.errorMessage?.let { message ->
-            DetailLine(R.string.common_error, message, MaterialTheme.colorScheme.error)
-        }
-    }
-}
+) = DefectDetailsCard(record, details) { onLongClick(record) }
 
+/** ReportDetailContent (its kind 0) run through the composer; a photo's click hands its uri to [onImageClick]. */
 @Composable
-private fun DetailLine(label: Int, value: String?, color: androidx.compose.ui.graphics.Color = androidx.compose.ui.graphics.Color.Unspecified) {
-    if (value.isNullOrBlank()) return
-    Column {
-        Text(stringResource(label), style = MaterialTheme.typography.labelMedium)
-        Text(value, color = color)
-    }
+fun DefectDetailsCard(record: PatrolRecord, details: ExpandedDetails, onImageClick: (Uri) -> Unit) {
+    val onImage = remember(onImageClick) { functions.ClickCallback { uri -> onImageClick(uri as Uri) } }
+    ReportDetailContent(record, details, onImage, 0).invoke(currentComposer, 1)
 }
 
-/** The tapped defect's sheet: its title, its details once loaded, and a button locating a defect on the map. */
+/**
+ * The tapped defect's sheet: its title with its actions (edit a synced defect, show it on the map),
+ * then its details once loaded (created, deadline, type, group, comment, photos, error). A photo
+ * opens full screen; a failed load shows its message.
+ */
 @Composable
 fun DefectLocationSheet(viewModel: DefectLocationViewModel, onDefectLocationClick: (Defect) -> Unit) {
     val record = viewModel.screen.defect
+    val app = (LocalContext.current.applicationContext as App).appContainer
     var details by remember(viewModel) { mutableStateOf<ExpandedDetails?>(null) }
     LaunchedEffect(viewModel) {
-        details = viewModel.loadDefect().getOrNull()
+        // loadDefect throws what it reads before its own try blocks; that is shown like a failed load.
+        val loaded = try {
+            viewModel.loadDefect()
+        } catch (error: kotlinx.coroutines.CancellationException) {
+            throw error
+        } catch (error: Exception) {
+            Result.failure(error)
+        }
+        loaded
+            .onSuccess { details = it }
+            .onFailure { error -> app.cache.show(InfoDialog(app.workerFactory.parse(error))) }
     }
-    Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(
-                text = record.title ?: record.code,
-                modifier = Modifier.weight(1f),
-                style = MaterialTheme.typography.titleLarge,
-            )
-            if (record is Defect) {
-                IconButton(onClick = { onDefectLocationClick(record) }) {
-                    Icon(Icons.Default.LocationOn, contentDescription = null)
+    // A card over the map, at most about half a phone screen high; the details scroll inside it.
+    Surface(
+        modifier = Modifier.fillMaxWidth().heightIn(max = 420.dp).padding(8.dp),
+        shape = MaterialTheme.shapes.large,
+        tonalElevation = 3.dp,
+        shadowElevation = 3.dp,
+    ) {
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(
+                    text = record.title ?: record.code,
+                    modifier = Modifier.weight(1f),
+                    style = MaterialTheme.typography.titleLarge,
+                )
+                if (record is Defect) {
+                    IconButton(onClick = { viewModel.openEditor(app, record) }) {
+                        Icon(Icons.Default.Edit, contentDescription = stringResource(R.string.common_edit))
+                    }
+                    IconButton(onClick = { onDefectLocationClick(record) }) {
+                        Icon(Icons.Default.LocationOn, contentDescription = null)
+                    }
+                }
+                if (record is CreatedAppDefect) {
+                    IconButton(onClick = { viewModel.confirmDrop(app, record) }) {
+                        Icon(Icons.Default.Delete, contentDescription = stringResource(R.string.common_delete))
+                    }
                 }
             }
+            details?.let { loaded ->
+                DefectDetailsCard(record, loaded) { uri -> app.cache.image.value = uri }
+            }
         }
-        details?.let { ExpandedDetailsContent(record, it) {} }
     }
 }
+
+/**
+ * Opens the edit form of a synced defect: its stored details, else the server's (with the loading
+ * indicator), then DefectDetailsScreen on top of the sheet; a failure shows its message. A load
+ * still running is not started twice.
+ */
+internal fun DefectViewModel.openEditor(app: AppComponent, defect: Defect) {
+    val running = loadJob
+    if (running != null && running.isActive) return
+    loadJob = viewModelScope.launch {
+        val repository = app.defectRepository
+        val stored = repository.loadDefectDetails(defect.jobId.id)
+        val loaded = if (stored != null) {
+            Result.success(stored)
+        } else {
+            app.cache.showLoading(true)
+            val fetched = repository.fetchDefect(defect.jobId.id)
+            app.cache.showLoading(false)
+            fetched
+        }
+        loaded
+            .onSuccess { defectDetails -> app.apiStore.push(DefectDetailsScreen(defect, defectDetails)) }
+            .onFailure { error -> app.cache.show(InfoDialog(app.workerFactory.parse(error))) }
+    }
+}
+
+/**
+ * Asks first; on yes an unsent report (a stored create request) is dropped with its photos and the
+ * map is shown, as DefectLoadLambda's mode 3 does for the report's form.
+ */
+internal fun DefectViewModel.confirmDrop(app: AppComponent, record: CreatedAppDefect) = app.cache.show(
+    ConfirmDialog(R.string.common_delete_confirmation) {
+        viewModelScope.launch {
+            app.defectRepository.defectCreateRequestDao.deleteDefect(record.requestId)
+            app.accountHolder().deleteMediaRequests(record.requestId)
+            app.apiStore.navigate(BlankScreenEight())
+        }
+    },
+)
 
 /** The details sheet as the defect screen shows it: a defect's location button closes the screen. */
 @Composable

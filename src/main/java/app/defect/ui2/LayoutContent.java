@@ -39,7 +39,7 @@ public final class LayoutContent implements BiContent {
 		((Integer) int0).intValue();
 		// Forwards the captured values in constructor order; changedBits gets its lowest bit set
 		// first.
-		InspectionFormKt.ReportItemRow(this.scope, this.record, this.details, this.expanded, this.onToggle, this.onEdit, this.onPhotoSelect,
+		ReportItemRows.ReportItemRow(this.scope, this.record, this.details, this.expanded, this.onToggle, this.onEdit, this.onPhotoSelect,
 			(Composer) composer, androidx.compose.runtime.w_2.y(this.changedBits | 1));
 		return UnitValue.INSTANCE;
 	}

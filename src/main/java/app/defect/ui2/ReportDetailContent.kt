@@ -20,6 +20,9 @@ import functions.ActionFunction
 import functions.ClickCallback
 import functions.PairFunction
 import geometry.Point
+import geometry.areEqual
+import geometry.minus
+import geometry.plus
 import gesture.DragEvent
 import gesture.DragNode
 import input.InputChange
@@ -32,6 +35,7 @@ import node.UiNodeSetters
 import app.model2.PatrolRecord
 import theme.Spacing
 import theme.SpacingLocals
+import theme.gap
 import tracking.MotionTracker
 import ui.Alignments
 import ui.EmptyModifier
@@ -137,13 +141,13 @@ class ReportDetailContent(
                     Texts.text(createdLabel, rowScope.a(emptyModifier, 0.4f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262140)
                     Spacers.rowSpacer(rowScope, 0.0f, composer, 1)
                     // The same formatter is reused for the deadline, so both dates render alike.
-                    val dateFormatter = DateFormats.DATE_TIME
-                    val createdAt = dateFormatter.format(record.createdAt)
+                    val dateFormatter = DateFormats.dateTimeFormat
+                    val createdAt = dateFormatter.format(record.updatedAt)
                     Texts.text(createdAt, rowScope.a(emptyModifier, 0.6f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262140)
                     composer.q(true)
 
                     // Deadline, only when set
-                    if (record.deadline != null) {
+                    if (record.createdAt != null) {
                         // Each a0 here is matched by a q(false) on both branches, so the count is
                         // the same whether or not a deadline is set. The empty branches at 152,
                         // 382 and 397 all use the same key.
@@ -172,7 +176,7 @@ class ReportDetailContent(
                         Spacers.rowSpacer(rowScope, 0.0f, composer, 1)
                         // This row is reached only inside the null check, so record.deadline is
                         // set here.
-                        val deadlineStr = dateFormatter.format(record.deadline)
+                        val deadlineStr = dateFormatter.format(record.createdAt)
                         Texts.text(deadlineStr, rowScope.a(emptyModifier, 0.6f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262140)
                         composer.q(true)
                         composer.q(false)
@@ -208,7 +212,7 @@ class ReportDetailContent(
                     // reused or the defect is not internal.
                     val internalSourceLabel = org.slf4j.helpers.k_2.I(R.string.defect_source_internal, composer)
                     val defectTypeName = details.defectTypeName
-                    val photoPaths = details.photoPaths
+                    val photoPaths = details.files
                     // The type label is rebuilt only when the key (defectTypeName, or record.type
                     // when it is null) changes, or when the slot still holds emptySlot. Otherwise
                     // the stored string is reused.
@@ -222,7 +226,7 @@ class ReportDetailContent(
                         // label>)". Without isInternal it stays "Crack".
                         builder.append(currentTypeName ?: record.type)
                         // Internal defects are marked after the type name
-                        if (details.isInternal) {
+                        if (details.internalControl) {
                             builder.append(" (")
                             builder.append(internalSourceLabel)
                             builder.append(")")
@@ -259,7 +263,7 @@ class ReportDetailContent(
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262140
                     )
                     Spacers.rowSpacer(rowScope, 0.0f, composer, 1)
-                    val groupName = details.defectGroupName
+                    val groupName = details.defectGroupClassifierName
                     // A missing group shows "-" rather than an empty cell.
                     val groupText = groupName ?: "-"
                     Texts.text(groupText, rowScope.a(emptyModifier, 0.6f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262140)
@@ -439,7 +443,7 @@ class ReportDetailContent(
 
                     // The error block appears only when uploadError is set, and below the photos
                     // when they exist.
-                    if (details.uploadError != null) {
+                    if (details.errorMessage != null) {
                         composer.a0(754325780)
                         Spacers.columnSpacer(columnScope, composer, 6)
                         Dividers.divider(null, 0.0f, 0L, composer, 0)
@@ -448,7 +452,7 @@ class ReportDetailContent(
                             0L, 0, false, 0, 0, null, composer, 0, 262142
                         )
                         Spacers.columnSpacer(columnScope, composer, 6)
-                        Texts.text(details.uploadError, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142)
+                        Texts.text(details.errorMessage, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142)
                     } else {
                         composer.a0(739075702)
                     }

@@ -10,13 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
 object y_2 {
-    private val box: @Composable (Modifier) -> Unit = { modifier -> Box(modifier) }
-
-    /** Box(modifier) with no content. */
+    /** Box(modifier) with no content (a composable lambda runs as (Composer, Int), its only function arity). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(modifier: Modifier, composer: Composer, changed: Int) {
-        (box as (Modifier, Composer, Int) -> Unit)(modifier, composer, changed)
+        val box: @Composable () -> Unit = { Box(modifier) }
+        (box as (Composer, Int) -> Unit)(composer, 1)
     }
 
     @JvmStatic

@@ -1,0 +1,4 @@
+/** One drag step of a DragNode: the pointer's movement as a packed Offset. */
+package gesture
+
+class DragEvent(val delta: Long)

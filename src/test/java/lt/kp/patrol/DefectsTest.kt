@@ -1,0 +1,96 @@
+package lt.kp.patrol
+
+import android.Manifest
+import android.location.Location
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import com.google.android.gms.location.FusedLocationProviderClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.geometry.LatLng
+import org.maplibre.android.maps.MapView
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A stored defect from the program's start: its marker on the map opens its details, where it can be deleted. */
+@RunWith(RobolectricTestRunner::class)
+class DefectsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val backend = BackendRule(signedIn = true)
+
+    @After
+    fun forgetFixes() = FusedLocationProviderClient.reset()
+
+    /** Launches the app with location allowed, gives a fix beside the stand-in's defect 5001 and taps its marker. */
+    private fun openDefect5001(): ActivityScenario<MainActivity> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        FusedLocationProviderClient.pushLocation(Location("test").apply { latitude = 54.6796; longitude = 25.197 })
+        compose.waitUntil(10_000) {
+            compose.waitForIdle()
+            var hit = false
+            scenario.onActivity { activity ->
+                fun find(view: View): MapView? = view as? MapView ?: (view as? ViewGroup)?.let { group ->
+                    (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
+                }
+                hit = find(activity.window.decorView)!!.map.performClick(LatLng(54.6796, 25.197))
+            }
+            hit
+        }
+        return scenario
+    }
+
+    private fun hasDescription(description: String) =
+        compose.onAllNodesWithContentDescription(description).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun detailsShowTheStandInsDefectWithItsFile() {
+        openDefect5001().use {
+            compose.waitForText("Deep pothole in the right lane")
+            compose.waitForText("Road surface")
+            compose.waitForText("2027-01-10 12:00")
+            compose.waitUntil(10_000) { hasDescription("pothole-5001.jpg") }
+        }
+    }
+
+    @Test
+    fun deleteAsksThenQueuesTheDeleteRequest() {
+        openDefect5001().use {
+            compose.waitUntil(10_000) { hasDescription("Edit") }
+            compose.onAllNodesWithContentDescription("Edit").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { hasDescription("Delete") }
+            compose.onAllNodesWithContentDescription("Delete").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Do you want to delete it?")
+            compose.onAllNodesWithText("Yes").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.waitForIdle(); deleteRequests() == listOf("5001 New") }
+        }
+    }
+
+    /** The queued delete requests: job id and sync state. */
+    private fun deleteRequests(): List<String> {
+        val path = RuntimeEnvironment.getApplication().getDatabasePath("PatrolDatabase").path
+        val db = android.database.sqlite.SQLiteDatabase.openDatabase(path, null, 0)
+        try {
+            db.rawQuery("SELECT jodId, defectSyncStatus FROM DefectDeleteRequestEntity", null).use { c ->
+                return generateSequence { if (c.moveToNext()) "${c.getLong(0)} ${c.getString(1)}" else null }.toList()
+            }
+        } finally {
+            db.close()
+        }
+    }
+}
