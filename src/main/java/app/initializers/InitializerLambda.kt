@@ -20,6 +20,7 @@ class InitializerLambda(private val kind: Int, private val component: AppCompone
             organizationSync = component.uploadHolder.value as app.defects2.OrganizationSync,
             vehicleRepository = component.vehicleHolder.value as app.defects2.VehicleRepository,
             dialogManager = component.cache,
+            roadRepository = component.roadRepository,
         )
         else -> error("No view model initializer of kind $kind")
     }

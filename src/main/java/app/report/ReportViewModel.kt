@@ -46,6 +46,8 @@ class ReportViewModel(
     val defectTypeSync: app.defects2.DefectTypeSync,
     val organizationSync: app.defects2.OrganizationSync,
     val vehicleRepository: app.defects2.VehicleRepository,
+    /** The road catalogue the defect forms check road numbers against. */
+    val roadRepository: app.defects2.RoadLoader,
     /** The app's dialogs, loading indicator and short messages (the road locate of a tapped classifier shows them). */
     val dialogManager: app.ui.screen.DialogManager,
 ) : ViewModel(), LocationCallback {
@@ -116,6 +118,7 @@ class ReportViewModel(
         viewModelScope.launch { defectTypeSync.loadDefectTypes() }
         viewModelScope.launch { organizationSync.loadOrganizations() }
         viewModelScope.launch { vehicleRepository.refreshVehicles() }
+        viewModelScope.launch { runCatching { roadRepository.loadRoads() }.onFailure { Logger.log(it, "Roads not loaded") } }
     }
 
     /** Looks up the road at the current location again (a no-op while a look-up runs). */

@@ -11,6 +11,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import com.google.android.gms.location.FusedLocationProviderClient
 import org.junit.After
@@ -24,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A stored defect from the program's start: its marker on the map opens its details, where it can be deleted. */
+/** A stored defect from the program's start: its marker on the map opens its details, where it can be edited or deleted. */
 @RunWith(RobolectricTestRunner::class)
 class DefectsTest {
     @get:Rule
@@ -77,17 +81,39 @@ class DefectsTest {
             compose.onAllNodesWithContentDescription("Delete").onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Do you want to delete it?")
             compose.onAllNodesWithText("Yes").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.waitForIdle(); deleteRequests() == listOf("5001 New") }
+            compose.waitUntil(10_000) { compose.waitForIdle(); rows("SELECT jodId, defectSyncStatus FROM DefectDeleteRequestEntity") == listOf("5001 New") }
         }
     }
 
-    /** The queued delete requests: job id and sync state. */
-    private fun deleteRequests(): List<String> {
+    @Test
+    fun anEditOnAnUnknownRoadIsRefusedAndOneOnAKnownRoadIsQueued() {
+        openDefect5001().use {
+            compose.waitUntil(10_000) { hasDescription("Edit") }
+            compose.onAllNodesWithContentDescription("Edit").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Save")
+            val roadNumber = compose.onNode(hasText("Road number") and hasSetTextAction())
+            roadNumber.performTextReplacement("ZZ9")
+            compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Road not found.")
+            compose.onNodeWithText("OK").performSemanticsAction(SemanticsActions.OnClick)
+            assertEquals(emptyList<String>(), rows("SELECT jobId, roadNumber FROM DefectEditRequestEntity"))
+
+            roadNumber.performTextReplacement("A2")
+            compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) {
+                compose.waitForIdle()
+                rows("SELECT jobId, roadNumber, defectSyncStatus FROM DefectEditRequestEntity") == listOf("5001 A2 New")
+            }
+        }
+    }
+
+    /** The rows of [query] in the app's database, each row's columns joined by spaces. */
+    private fun rows(query: String): List<String> {
         val path = RuntimeEnvironment.getApplication().getDatabasePath("PatrolDatabase").path
         val db = android.database.sqlite.SQLiteDatabase.openDatabase(path, null, 0)
         try {
-            db.rawQuery("SELECT jodId, defectSyncStatus FROM DefectDeleteRequestEntity", null).use { c ->
-                return generateSequence { if (c.moveToNext()) "${c.getLong(0)} ${c.getString(1)}" else null }.toList()
+            db.rawQuery(query, null).use { c ->
+                return generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(" ") { c.getString(it) } else null }.toList()
             }
         } finally {
             db.close()
