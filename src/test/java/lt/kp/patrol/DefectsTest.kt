@@ -41,10 +41,13 @@ class DefectsTest {
     fun forgetFixes() = FusedLocationProviderClient.reset()
 
     /** Launches the app with location allowed, gives a fix beside the stand-in's defect 5001 and taps its marker. */
-    private fun openDefect5001(): ActivityScenario<MainActivity> {
+    private fun openDefect5001() = openDefectAt(54.6796, 25.197)
+
+    /** Launches the app with location allowed, gives a fix at a stand-in defect and taps its marker there. */
+    private fun openDefectAt(latitude: Double, longitude: Double): ActivityScenario<MainActivity> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val scenario = ActivityScenario.launch(MainActivity::class.java)
-        FusedLocationProviderClient.pushLocation(Location("test").apply { latitude = 54.6796; longitude = 25.197 })
+        FusedLocationProviderClient.pushLocation(Location("test").apply { this.latitude = latitude; this.longitude = longitude })
         compose.waitUntil(10_000) {
             compose.waitForIdle()
             var hit = false
@@ -52,7 +55,7 @@ class DefectsTest {
                 fun find(view: View): MapView? = view as? MapView ?: (view as? ViewGroup)?.let { group ->
                     (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
                 }
-                hit = find(activity.window.decorView)!!.map.performClick(LatLng(54.6796, 25.197))
+                hit = find(activity.window.decorView)!!.map.performClick(LatLng(latitude, longitude))
             }
             hit
         }
@@ -103,6 +106,22 @@ class DefectsTest {
             compose.waitUntil(10_000) {
                 compose.waitForIdle()
                 rows("SELECT jobId, roadNumber, defectSyncStatus FROM DefectEditRequestEntity") == listOf("5001 A2 New")
+            }
+        }
+    }
+
+    @Test
+    fun anEditWithAReversedRangeIsSavedInOrder() {
+        openDefectAt(54.6001, 25.2465).use {
+            compose.waitUntil(10_000) { hasDescription("Edit") }
+            compose.onAllNodesWithContentDescription("Edit").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Save")
+            compose.onNode(hasText("Section from") and hasSetTextAction()).performTextReplacement("4.5")
+            compose.onNode(hasText("Section to") and hasSetTextAction()).performTextReplacement("3.5")
+            compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) {
+                compose.waitForIdle()
+                rows("SELECT jobId, roadFrom, roadTo FROM DefectEditRequestEntity") == listOf("5002 3.5 4.5")
             }
         }
     }
