@@ -3,7 +3,7 @@ package app.support;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerOps;
 import core.UnitValue;
-import f2.t0_2;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import functions.BiContent;
 import lt.kp.patrol.production.R;
 import resources.IconResources;
@@ -45,7 +45,7 @@ public final class RoadIconSlots implements BiContent {
             case 1:
                 // Unlike the other cases, this returns the result of t0_2.t instead of Unit. p0
                 // must be a t0_2 and p1 an Integer, or the casts throw ClassCastException.
-                return ((t0_2) p0).t((Integer) p1);
+                return f2.T0_2Kt.t((IntrinsicMeasurable) p0, (Integer) p1);
             case 2:
                 {
                     Composer composer = (Composer) p0;
