@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.location.Location
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -28,6 +30,7 @@ import org.maplibre.android.maps.MapView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The map tab from the program's start, signed in on the backend stand-in, with location allowed. */
 @RunWith(RobolectricTestRunner::class)
@@ -198,6 +201,20 @@ class MapTest {
             compose.waitForText("0.000000 - 5.000000")
             compose.onNodeWithText("Linear defect active").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Linear defect active").fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun losingTheNetworkShowsTheOfflineBadgeAtTheNextCheck() {
+        launchWithLocation().use {
+            compose.waitForIdle()
+            assertTrue(compose.onAllNodesWithText("No connection").fetchSemanticsNodes().isEmpty())
+            // The device drops to a cellular network without internet; the app checks every 15 s.
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            val cellular = ShadowNetworkCapabilities.newInstance()
+            shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
+            compose.waitUntil(20_000) { compose.onAllNodesWithText("No connection").fetchSemanticsNodes().isNotEmpty() }
         }
     }
 }
