@@ -157,7 +157,8 @@ private fun readDefects(statement: SQLiteStatement, formatter: DateTimeFormatter
     return rows
 }
 
-private fun readCreateRequests(statement: SQLiteStatement, formatter: DateTimeFormatter): List<DefectRecord> {
+/** The DefectCreateRequestEntity rows of [statement] as DefectRecord (the map's query and the task details' queue read them alike). */
+internal fun readCreateRequests(statement: SQLiteStatement, formatter: DateTimeFormatter): List<DefectRecord> {
     fun index(name: String) = getColumnIndexOrThrow(statement, name)
     val id = index("id")
     val taskId = index("taskId")

@@ -1,6 +1,9 @@
 package lt.kp.patrol
 
+import android.app.Activity
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -8,6 +11,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import lt.kp.patrol.stub.BackendServer
 import org.junit.rules.ExternalResource
+import org.maplibre.android.maps.MapView
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -40,3 +44,11 @@ val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
 /** Waits up to 10 s for a node showing [text]. */
 fun ComposeTestRule.waitForText(text: String) =
     waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+/** The activity's map view (the map stand-in's MapView under the compose hierarchy). */
+fun mapView(activity: Activity): MapView {
+    fun find(view: View): MapView? = view as? MapView ?: (view as? ViewGroup)?.let { group ->
+        (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
+    }
+    return find(activity.window.decorView)!!
+}

@@ -2,8 +2,6 @@ package lt.kp.patrol
 
 import android.Manifest
 import android.location.Location
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -23,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.geometry.LatLng
-import org.maplibre.android.maps.MapView
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,12 +48,7 @@ class DefectsTest {
         compose.waitUntil(10_000) {
             compose.waitForIdle()
             var hit = false
-            scenario.onActivity { activity ->
-                fun find(view: View): MapView? = view as? MapView ?: (view as? ViewGroup)?.let { group ->
-                    (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
-                }
-                hit = find(activity.window.decorView)!!.map.performClick(LatLng(latitude, longitude))
-            }
+            scenario.onActivity { hit = mapView(it).map.performClick(LatLng(latitude, longitude)) }
             hit
         }
         return scenario
