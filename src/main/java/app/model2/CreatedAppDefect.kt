@@ -37,13 +37,13 @@ data class CreatedAppDefect(
 ) : Parcelable, PatrolRecord {
 
     /**
-     * Builds the value from a stored DefectRecord under differing field names. longitude falls
-     * back to lengthStart when heightStart is null.
+     * Builds the value from a stored DefectRecord under differing field names. Each coordinate
+     * falls back to the device's fix when the road lookup gave none.
      */
     constructor(defectCreateRequestEntity: DefectRecord) : this(
         requestId = defectCreateRequestEntity.id,
         longitude = defectCreateRequestEntity.backendLongitude ?: defectCreateRequestEntity.localLongitude,
-        latitude = defectCreateRequestEntity.backendLatitude ?: defectCreateRequestEntity.localLongitude,
+        latitude = defectCreateRequestEntity.backendLatitude ?: defectCreateRequestEntity.localLatitude,
         roadNumber = defectCreateRequestEntity.roadNumber,
         roadSide = defectCreateRequestEntity.roadSide,
         defectCipher = defectCreateRequestEntity.defectCipher,

@@ -64,8 +64,8 @@ class DefectCreateRequestUseCase(
             }
 
             val location: Location2? = locationRepository.getCurrentLocation2().getOrNull()
-            val storedLongitude = defect?.backendLatitude
-            val storedLatitude = defect?.backendLongitude
+            val storedLongitude = defect?.backendLongitude
+            val storedLatitude = defect?.backendLatitude
             val defectLocation: Location2? =
                 if (defect != null && defect.roadNumber == options.roadNumber &&
                     defect.roadFrom == options.roadFrom && defect.roadSide == options.roadSide &&
@@ -102,10 +102,10 @@ class DefectCreateRequestUseCase(
                     null,
                     options.hazardous,
                     OffsetDateTime.now(),
-                    defect?.localLongitude ?: location?.latitude,
-                    defect?.localLatitude ?: location?.longitude,
-                    defectLocation?.latitude,
+                    defect?.localLongitude ?: location?.longitude,
+                    defect?.localLatitude ?: location?.latitude,
                     defectLocation?.longitude,
+                    defectLocation?.latitude,
                     DefectSource.Patrol.value,
                     options.jobId,
                     null,

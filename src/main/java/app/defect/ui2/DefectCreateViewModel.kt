@@ -4,7 +4,8 @@ package app.defect.ui2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.coroutines.createFlow
-import app.defects.MixedActionHandler
+import app.defect.JobClassifierEntity
+import app.defects.QueryDispatcher
 import app.defects.RequestRepository
 import app.defects2.DefectRepository
 import app.defects2.JobClassifierListFlow
@@ -34,6 +35,7 @@ import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -80,14 +82,17 @@ class DefectCreateViewModel(
     internal var loadJob: Job? = null
 
     init {
-        // The job classifiers allowed for this defect classifier, kept current as the tables change.
+        // The job classifiers allowed for this defect classifier, kept current as the table changes.
+        // The classifier's ids are stored as JSON text, which the cipher query's IN never matches,
+        // so the ids that the screen's classifier holds pick the rows here.
+        val allowedIds = screen.defectClassifier.jobClassifierIds
         JobClassifierListFlow(
             createFlow(
                 jobClassifierRepository.jobClassifierDao.client,
                 false,
-                arrayOf("JobClassifierEntity", "DefectClassifierEntity"),
-                MixedActionHandler(0, screen.defectClassifier.cipher),
-            ),
+                arrayOf("JobClassifierEntity"),
+                QueryDispatcher(2),
+            ).map { rows -> (rows as List<*>).filter { (it as JobClassifierEntity).id in allowedIds } },
             1,
         ).onEach { jobs -> state.update { it.copy(jobClassifiers = jobs) } }
             .launchIn(viewModelScope)

@@ -9,6 +9,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import lt.kp.patrol.stub.BackendServer
 import org.junit.rules.ExternalResource
 import org.maplibre.android.maps.MapView
@@ -51,4 +54,20 @@ fun mapView(activity: Activity): MapView {
         (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) }
     }
     return find(activity.window.decorView)!!
+}
+
+/** Starts the task "Patrol A2" from the task list and waits on the map tab until its route is drawn. */
+fun ComposeTestRule.startTaskAndWaitForItsRoute(scenario: ActivityScenario<MainActivity>) {
+    onAllNodes(tabs)[0].performClick()
+    waitForText("Patrol A2")
+    onNodeWithText("Patrol A2").performClick()
+    waitForText("Road sections")
+    onNodeWithText("Start").performClick()
+    waitForText("Finish")
+    onAllNodes(tabs)[1].performClick()
+    waitUntil(10_000) {
+        var drawn = false
+        scenario.onActivity { drawn = mapView(it).map.style?.getLayer("remaining-route-layer-0") != null }
+        drawn
+    }
 }

@@ -2,6 +2,18 @@ package lt.kp.patrol
 
 import android.Manifest
 import android.location.Location
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onSiblings
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.test.espresso.Espresso
+import java.io.File
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -25,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A stored defect from the program's start: its marker on the map opens its details, where it can be edited or deleted. */
+/** Defects from the program's start: a report with its photos queued and shown as a pending marker, or dropped again; a stored defect's marker opens its details, where it can be edited or deleted. */
 @RunWith(RobolectricTestRunner::class)
 class DefectsTest {
     @get:Rule
@@ -114,6 +126,115 @@ class DefectsTest {
             compose.waitUntil(10_000) {
                 compose.waitForIdle()
                 rows("SELECT jobId, roadFrom, roadTo FROM DefectEditRequestEntity") == listOf("5002 3.5 4.5")
+            }
+        }
+    }
+
+    /** Launches the app at road A1 with task "Patrol A2" started and opens the report form of the point classifier "Pothole". */
+    private fun openPotholeReport(): ActivityScenario<MainActivity> {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        FusedLocationProviderClient.pushLocation(Location("test").apply { latitude = 54.68; longitude = 25.2 })
+        compose.waitForText("Road number: A1")
+        compose.startTaskAndWaitForItsRoute(scenario)
+        openPothole()
+        compose.waitForText("Left side")
+        return scenario
+    }
+
+    private fun openPothole() {
+        compose.onAllNodes(tabs)[2].performClick()
+        compose.waitForText("ALL")
+        compose.onNodeWithText("ALL").performClick()
+        compose.waitForText("Road surface")
+        compose.onNodeWithText("Road surface").performClick()
+        compose.waitForText("Pothole")
+        compose.onNodeWithText("Pothole").performClick()
+    }
+
+    /** Picks one photo through the form's gallery button, answering the system picker with a file of three bytes. */
+    private fun pickPhoto(scenario: ActivityScenario<MainActivity>) {
+        compose.onNodeWithText("Camera").performScrollTo().onSiblings().filterToOne(hasClickAction()).performClick()
+        val picked = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        scenario.onActivity { activity ->
+            val request = shadowOf(activity).nextStartedActivityForResult
+            assertEquals(MediaStore.ACTION_PICK_IMAGES, request.intent.action)
+            shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        }
+        compose.waitForIdle()
+    }
+
+    /** Fills side, job and quantity of the open report form, picks a photo and saves. */
+    private fun reportWithPhoto(scenario: ActivityScenario<MainActivity>) {
+        compose.onNodeWithText("Left side").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNode(hasText("Job") and hasClickAction()).performScrollTo().performClick()
+        compose.waitForText("J1.1 Pothole patching")
+        compose.onNodeWithText("J1.1 Pothole patching").performClick()
+        Espresso.pressBack()
+        compose.onNode(hasText("Unit count") and hasSetTextAction()).performTextReplacement("2")
+        pickPhoto(scenario)
+        compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(10_000) { compose.waitForIdle(); rows("SELECT id FROM DefectCreateRequestEntity").isNotEmpty() }
+    }
+
+    /** Taps the map where the report above was placed until its pending marker takes the tap. */
+    private fun tapPendingMarker(scenario: ActivityScenario<MainActivity>) = compose.waitUntil(10_000) {
+        compose.waitForIdle()
+        var hit = false
+        scenario.onActivity { hit = mapView(it).map.performClick(LatLng(54.68, 25.2)) }
+        hit
+    }
+
+    @Test
+    fun aClassifierTapWithoutAStartedTaskIsRefused() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            openPothole()
+            compose.waitForText("Neprad\u0117ta u\u017eduotis")
+            assertTrue(compose.onAllNodesWithText("Left side").fetchSemanticsNodes().isEmpty())
+        }
+    }
+
+    @Test
+    fun aReportIsQueuedWithItsPhotoRowAndShowsAsAPendingMarker() {
+        openPotholeReport().use { scenario ->
+            reportWithPhoto(scenario)
+            val request = rows("SELECT id, taskId, defectCipher, roadNumber, roadSide, jobCipher, jobAmount, defectSyncStatus, backendLatitude, backendLongitude FROM DefectCreateRequestEntity").single()
+            assertTrue(request, request.endsWith(" 102 D1.1 A1 Left J1.1 2 New 54.68 25.2"))
+            val photo = rows("SELECT uri, requestId FROM MediaCreateRequestEntity").single().split(" ")
+            assertEquals(request.substringBefore(" "), photo[1])
+            assertEquals(3L, File(Uri.parse(photo[0]).path!!).length())
+
+            tapPendingMarker(scenario)
+            compose.waitForText("Created")
+            compose.waitForText("Road surface")
+        }
+    }
+
+    @Test
+    fun aPickedPhotoIsCopiedAndListedUntilRemoved() {
+        openPotholeReport().use { scenario ->
+            val photos = File(RuntimeEnvironment.getApplication().filesDir, "photos")
+            pickPhoto(scenario)
+            assertEquals(1, photos.listFiles()!!.size)
+            // The form's own delete button and the thumbnail's remove button.
+            assertEquals(2, compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size)
+            compose.onAllNodesWithContentDescription("Delete").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size == 1 }
+        }
+    }
+
+    @Test
+    fun anUnsyncedReportIsDroppedWithItsPhotos() {
+        openPotholeReport().use { scenario ->
+            reportWithPhoto(scenario)
+            tapPendingMarker(scenario)
+            compose.waitForText("Created")
+            compose.onAllNodesWithContentDescription("Delete").onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Do you want to delete it?")
+            compose.onAllNodesWithText("Yes").onLast().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) {
+                compose.waitForIdle()
+                rows("SELECT id FROM DefectCreateRequestEntity").isEmpty() && rows("SELECT uri FROM MediaCreateRequestEntity").isEmpty()
             }
         }
     }

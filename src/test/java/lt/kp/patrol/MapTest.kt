@@ -101,26 +101,10 @@ class MapTest {
         }
     }
 
-    /** Starts the task "Patrol A2" from the task list and waits on the map tab until its route is drawn. */
-    private fun startTaskAndWaitForItsRoute(scenario: ActivityScenario<MainActivity>) {
-        compose.onAllNodes(tabs)[0].performClick()
-        compose.waitForText("Patrol A2")
-        compose.onNodeWithText("Patrol A2").performClick()
-        compose.waitForText("Road sections")
-        compose.onNodeWithText("Start").performClick()
-        compose.waitForText("Finish")
-        compose.onAllNodes(tabs)[1].performClick()
-        compose.waitUntil(10_000) {
-            var drawn = false
-            scenario.onActivity { drawn = mapView(it).map.style?.getLayer("remaining-route-layer-0") != null }
-            drawn
-        }
-    }
-
     @Test
     fun aStartedTasksRouteIsDrawnWithItsSections() {
         launchWithLocation().use { scenario ->
-            startTaskAndWaitForItsRoute(scenario)
+            compose.startTaskAndWaitForItsRoute(scenario)
             scenario.onActivity { activity ->
                 val layers = mapView(activity).map.style!!.layers.map { it.id }
                 // Above the style's own layers: the task's whole route, then each section's remaining, partial and complete parts.
@@ -175,7 +159,7 @@ class MapTest {
         launchWithLocation().use { scenario ->
             fix(54.68, 25.2)
             compose.waitForText("Road number: A1")
-            startTaskAndWaitForItsRoute(scenario)
+            compose.startTaskAndWaitForItsRoute(scenario)
             compose.onAllNodes(tabs)[2].performClick()
             compose.waitForText("ALL")
             compose.onNodeWithText("ALL").performClick()
