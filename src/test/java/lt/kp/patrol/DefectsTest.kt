@@ -6,9 +6,15 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.filter
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onSiblings
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.espresso.Espresso
@@ -152,9 +158,9 @@ class DefectsTest {
         compose.onNodeWithText("Pothole").performClick()
     }
 
-    /** Picks one photo through the form's gallery button, answering the system picker with a file of three bytes. */
+    /** Picks one photo through the form's gallery button (beside Camera), answering the system picker with a file of three bytes. */
     private fun pickPhoto(scenario: ActivityScenario<MainActivity>) {
-        compose.onNodeWithText("Camera").performScrollTo().onSiblings().filterToOne(hasClickAction()).performClick()
+        compose.onNodeWithText("Camera").performScrollTo().onSiblings().filter(hasClickAction()).onFirst().performClick()
         val picked = File(RuntimeEnvironment.getApplication().cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         scenario.onActivity { activity ->
             val request = shadowOf(activity).nextStartedActivityForResult
@@ -211,15 +217,29 @@ class DefectsTest {
     }
 
     @Test
-    fun aPickedPhotoIsCopiedAndListedUntilRemoved() {
+    fun photosFromTheCameraAndThePickerAreCopiedListedShownFullScreenAndRemoved() {
         openPotholeReport().use { scenario ->
             val photos = File(RuntimeEnvironment.getApplication().filesDir, "photos")
+            // The camera writes its picture to the app's shared file, which is then copied like a picked one.
+            compose.onNodeWithText("Camera").performScrollTo().performClick()
+            scenario.onActivity { activity ->
+                val request = shadowOf(activity).nextStartedActivityForResult
+                val target = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+                assertEquals("content://lt.kp.patrol.production.provider/cache/camera-picture.jpg", target.toString())
+                File(activity.cacheDir, "camera-picture.jpg").writeBytes(byteArrayOf(1, 2, 3, 4))
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null)
+            }
             pickPhoto(scenario)
-            assertEquals(1, photos.listFiles()!!.size)
-            // The form's own delete button and the thumbnail's remove button.
-            assertEquals(2, compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size)
+            assertEquals(listOf(3L, 4L), photos.listFiles()!!.map { it.length() }.sorted())
+            // The form's own delete button and each thumbnail's remove button.
+            assertEquals(3, compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size)
+            // A tap on the thumbnail shows it full screen until the viewer's close button.
+            compose.onAllNodesWithContentDescription("Delete").onLast().onParent().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasAnyAncestor(isDialog()) and hasClickAction()).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
             compose.onAllNodesWithContentDescription("Delete").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size == 1 }
+            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size == 2 }
         }
     }
 
