@@ -170,8 +170,10 @@ class DefectsTest {
         compose.waitForIdle()
     }
 
-    /** Fills side, job and quantity of the open report form, picks a photo and saves. */
-    private fun reportWithPhoto(scenario: ActivityScenario<MainActivity>) {
+    /** Fills side, job and quantity of the open report form (at [from] km when given), picks a photo and saves. */
+    private fun reportWithPhoto(scenario: ActivityScenario<MainActivity>, from: String? = null) {
+        val queued = rows("SELECT id FROM DefectCreateRequestEntity").size
+        from?.let { compose.onNode(hasText("Section from") and hasSetTextAction()).performTextReplacement(it) }
         compose.onNodeWithText("Left side").performSemanticsAction(SemanticsActions.OnClick)
         compose.onNode(hasText("Job") and hasClickAction()).performScrollTo().performClick()
         compose.waitForText("J1.1 Pothole patching")
@@ -180,7 +182,7 @@ class DefectsTest {
         compose.onNode(hasText("Unit count") and hasSetTextAction()).performTextReplacement("2")
         pickPhoto(scenario)
         compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(10_000) { compose.waitForIdle(); rows("SELECT id FROM DefectCreateRequestEntity").isNotEmpty() }
+        compose.waitUntil(10_000) { compose.waitForIdle(); rows("SELECT id FROM DefectCreateRequestEntity").size == queued + 1 }
     }
 
     /** Taps the map where the report above was placed until its pending marker takes the tap. */
@@ -259,13 +261,36 @@ class DefectsTest {
         }
     }
 
+    @Test
+    fun finishingTheTaskSendsTheQueuedReportsAndA422MarksOneAsAValidationError() {
+        openPotholeReport().use { scenario ->
+            reportWithPhoto(scenario)
+            openPothole()
+            compose.waitForText("Left side")
+            // Road A1 ends at km 10 on the stand-in, which refuses this one with 422.
+            reportWithPhoto(scenario, from = "12")
+            compose.onAllNodes(tabs)[0].performClick()
+            compose.waitForText("Patrol A2")
+            compose.onNodeWithText("Patrol A2").performClick()
+            compose.waitForText("Finish")
+            compose.onNodeWithText("Finish").performClick()
+            compose.onNodeWithText("Yes").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitForText("Road A1 has no km 12.0")
+            val states = rows("SELECT roadFrom, defectSyncStatus, errorMessage FROM DefectCreateRequestEntity ORDER BY roadFrom")
+            assertEquals("0 Synchronized null", states[0])
+            assertTrue(states[1], states[1].startsWith("12 ErrorValidation ") && states[1].endsWith(": Road A1 has no km 12.0"))
+            assertEquals(2, rows("SELECT uri FROM MediaCreateRequestEntity WHERE uploadedMediaId IS NOT NULL").size)
+            assertEquals(listOf(2, 2), listOf("POST /defects/media-upload", "POST /defect").map { call -> backend.server.calls.count { it == call } })
+        }
+    }
+
     /** The rows of [query] in the app's database, each row's columns joined by spaces. */
     private fun rows(query: String): List<String> {
         val path = RuntimeEnvironment.getApplication().getDatabasePath("PatrolDatabase").path
         val db = android.database.sqlite.SQLiteDatabase.openDatabase(path, null, 0)
         try {
             db.rawQuery(query, null).use { c ->
-                return generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(" ") { c.getString(it) } else null }.toList()
+                return generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(" ") { c.getString(it) ?: "null" } else null }.toList()
             }
         } finally {
             db.close()
