@@ -37,9 +37,9 @@ fun ReportViewModel.finishLinearDefect() {
     screenStack.push(
         DefectWithLocation(
             information.defectClassifier,
-            trackedRoadNumber = information.roadFrom.roadNumber,
-            trackedFrom = information.roadFrom.startPoint,
-            trackedTo = information.roadTo.startPoint,
+            roadNumber = information.roadFrom.roadNumber,
+            roadFrom = information.roadFrom.startPoint,
+            roadTo = information.roadTo.startPoint,
         )
     )
 }

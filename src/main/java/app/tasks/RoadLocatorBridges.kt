@@ -41,7 +41,7 @@ fun PatrolSession.copy(selection: DefectTrackingInformation?): PatrolSession = c
 /**
  * The content stack seen through the locate's screen names: the segment selection is the map tab
  * (where the tracked defect's banner shows), and a form screen for a classifier is that
- * classifier's report form, which starts at the session's road (the road just located, or none).
+ * classifier's report form, which starts at the road just located, or with none.
  */
 class RoadLocatorNavigator(private val stack: ScreenStack) {
     fun replace(@Suppress("UNUSED_PARAMETER") screen: MapSelectionScreen) = stack.replace(BlankScreenEight(0))
@@ -50,7 +50,7 @@ class RoadLocatorNavigator(private val stack: ScreenStack) {
 
     inner class FormScreens {
         fun add(screen: DefectFormScreen) {
-            stack.push(DefectWithLocation(screen.job as DefectClassifier))
+            stack.push(DefectWithLocation(screen.job as DefectClassifier, roadNumber = screen.roadNumber.orEmpty(), roadFrom = screen.roadKilometer))
         }
     }
 }

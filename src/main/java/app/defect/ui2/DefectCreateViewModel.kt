@@ -57,11 +57,11 @@ class DefectCreateViewModel(
     internal val mapScreenNavigator: ScreenStack,
 ) : ViewModel() {
 
-    /** The form starts at the road and position the patrol is on, when one is known; a finished linear defect at its road, start and end. */
+    /** The form starts at the road the screen names (the look-up's road, or a finished linear defect's road, start and end); else at the patrol session's road. */
     val state: MutableStateFlow<DefectCreateState> = MutableStateFlow(
         patrolSessionRepository.state.value.road.let { road ->
-            if (screen.trackedRoadNumber != null) {
-                DefectCreateState(roadNumber = screen.trackedRoadNumber, roadFrom = screen.trackedFrom?.toString().orEmpty(), roadTo = screen.trackedTo?.toString().orEmpty())
+            if (screen.roadNumber != null) {
+                DefectCreateState(roadNumber = screen.roadNumber, roadFrom = screen.roadFrom?.toString().orEmpty(), roadTo = screen.roadTo?.toString().orEmpty())
             } else {
                 DefectCreateState(roadNumber = road?.roadNumber.orEmpty(), roadFrom = road?.startPoint?.toString().orEmpty())
             }

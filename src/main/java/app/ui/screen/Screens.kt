@@ -74,14 +74,16 @@ data class DefectDetailsScreen(val defect: Defect, val defectDetails: DefectDeta
 
 /**
  * The form that reports a new defect of this classifier; [requestId] names the stored create request it was opened for, if any.
- * A finished linear defect opens it with its road and its start and end positions (km).
+ * The road look-up opens it at the road it found ([roadNumber] "" when it found none, so nothing is
+ * prefilled), a finished linear defect with its road and its start and end positions (km); without a
+ * road the form starts at the patrol session's road.
  */
 data class DefectWithLocation(
     val defectClassifier: DefectClassifier,
     val requestId: String? = null,
-    val trackedRoadNumber: String? = null,
-    val trackedFrom: Double? = null,
-    val trackedTo: Double? = null,
+    val roadNumber: String? = null,
+    val roadFrom: Double? = null,
+    val roadTo: Double? = null,
 ) : EventRecord
 
 /** The alternative defect form, opened for a road job at a known road position or none. */

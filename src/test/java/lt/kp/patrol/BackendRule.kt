@@ -71,3 +71,27 @@ fun ComposeTestRule.startTaskAndWaitForItsRoute(scenario: ActivityScenario<MainA
         drawn
     }
 }
+
+/** Opens the favourites tab's catalogue and taps the point classifier "Pothole" of group "Road surface". */
+fun ComposeTestRule.openPothole() {
+    onAllNodes(tabs)[2].performClick()
+    waitForText("ALL")
+    onNodeWithText("ALL").performClick()
+    waitForText("Road surface")
+    onNodeWithText("Road surface").performClick()
+    waitForText("Pothole")
+    onNodeWithText("Pothole").performClick()
+}
+
+/** The rows of [query] in the app's database, each row's columns joined by spaces. */
+fun rows(query: String): List<String> {
+    val path = RuntimeEnvironment.getApplication().getDatabasePath("PatrolDatabase").path
+    val db = android.database.sqlite.SQLiteDatabase.openDatabase(path, null, 0)
+    try {
+        db.rawQuery(query, null).use { c ->
+            return generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(" ") { c.getString(it) ?: "null" } else null }.toList()
+        }
+    } finally {
+        db.close()
+    }
+}

@@ -143,19 +143,9 @@ class DefectsTest {
         FusedLocationProviderClient.pushLocation(Location("test").apply { latitude = 54.68; longitude = 25.2 })
         compose.waitForText("Road number: A1")
         compose.startTaskAndWaitForItsRoute(scenario)
-        openPothole()
+        compose.openPothole()
         compose.waitForText("Left side")
         return scenario
-    }
-
-    private fun openPothole() {
-        compose.onAllNodes(tabs)[2].performClick()
-        compose.waitForText("ALL")
-        compose.onNodeWithText("ALL").performClick()
-        compose.waitForText("Road surface")
-        compose.onNodeWithText("Road surface").performClick()
-        compose.waitForText("Pothole")
-        compose.onNodeWithText("Pothole").performClick()
     }
 
     /** Picks one photo through the form's gallery button (beside Camera), answering the system picker with a file of three bytes. */
@@ -196,7 +186,7 @@ class DefectsTest {
     @Test
     fun aClassifierTapWithoutAStartedTaskIsRefused() {
         ActivityScenario.launch(MainActivity::class.java).use {
-            openPothole()
+            compose.openPothole()
             compose.waitForText("Neprad\u0117ta u\u017eduotis")
             assertTrue(compose.onAllNodesWithText("Left side").fetchSemanticsNodes().isEmpty())
         }
@@ -265,7 +255,7 @@ class DefectsTest {
     fun finishingTheTaskSendsTheQueuedReportsAndA422MarksOneAsAValidationError() {
         openPotholeReport().use { scenario ->
             reportWithPhoto(scenario)
-            openPothole()
+            compose.openPothole()
             compose.waitForText("Left side")
             // Road A1 ends at km 10 on the stand-in, which refuses this one with 422.
             reportWithPhoto(scenario, from = "12")
@@ -281,19 +271,6 @@ class DefectsTest {
             assertTrue(states[1], states[1].startsWith("12 ErrorValidation ") && states[1].endsWith(": Road A1 has no km 12.0"))
             assertEquals(2, rows("SELECT uri FROM MediaCreateRequestEntity WHERE uploadedMediaId IS NOT NULL").size)
             assertEquals(listOf(2, 2), listOf("POST /defects/media-upload", "POST /defect").map { call -> backend.server.calls.count { it == call } })
-        }
-    }
-
-    /** The rows of [query] in the app's database, each row's columns joined by spaces. */
-    private fun rows(query: String): List<String> {
-        val path = RuntimeEnvironment.getApplication().getDatabasePath("PatrolDatabase").path
-        val db = android.database.sqlite.SQLiteDatabase.openDatabase(path, null, 0)
-        try {
-            db.rawQuery(query, null).use { c ->
-                return generateSequence { if (c.moveToNext()) (0 until c.columnCount).joinToString(" ") { c.getString(it) ?: "null" } else null }.toList()
-            }
-        } finally {
-            db.close()
         }
     }
 }

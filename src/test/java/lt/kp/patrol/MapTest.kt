@@ -12,6 +12,9 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -178,9 +181,11 @@ class MapTest {
     }
 
     @Test
-    fun losingTheNetworkShowsTheOfflineBadgeAtTheNextCheck() {
-        launchWithLocation().use {
-            compose.waitForIdle()
+    fun losingTheNetworkShowsTheOfflineBadgeAtTheNextCheckAndTheRoadLookupIsRefused() {
+        launchWithLocation().use { scenario ->
+            fix(54.68, 25.2)
+            compose.waitForText("Road number: A1")
+            compose.startTaskAndWaitForItsRoute(scenario)
             assertTrue(compose.onAllNodesWithText("No connection").fetchSemanticsNodes().isEmpty())
             // The device drops to a cellular network without internet; the app checks every 15 s.
             val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
@@ -188,6 +193,11 @@ class MapTest {
             shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
             compose.waitUntil(20_000) { compose.onAllNodesWithText("No connection").fetchSemanticsNodes().isNotEmpty() }
+            // A classifier's form then opens without the road, after the look-up's message.
+            compose.openPothole()
+            compose.waitForText("Could not locate the road.")
+            compose.waitForText("Left side")
+            compose.onNode(hasText("Road number") and hasSetTextAction()).assertTextContains("", substring = false)
         }
     }
 }

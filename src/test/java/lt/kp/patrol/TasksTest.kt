@@ -59,13 +59,18 @@ class TasksTest {
     }
 
     @Test
-    fun theShellFetchesTheReferenceDataAndTheListNamesTheOrganisation() {
+    fun theStartFillsTheReferenceTablesAndTheListNamesTheOrganisation() {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodes(tabs)[0].performClick()
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Vilniaus kelių tarnyba").fetchSemanticsNodes().size == 2 }
             for (call in listOf("GET /defect/type/list", "GET /structure/flat", "GET /vehicles/user", "GET /inspection-job")) {
                 assertTrue(call, call in server.calls)
             }
+            // Every reference table holds the stand-in's rows (roads come with the map tab's start).
+            val tables = listOf("JobClassifierEntity", "DefectClassifierEntity", "DefectGroupClassifierEntity", "OrganizationEntity",
+                "VehicleEntity", "DefectTypeEntity", "RoadEntity")
+            compose.waitUntil(10_000) { compose.waitForIdle(); tables.all { rows("SELECT id FROM $it").isNotEmpty() } }
+            assertEquals(listOf("1 A1 0 10"), rows("SELECT id, roadNumber, roadSectionStart, roadSectionEnd FROM RoadEntity WHERE id = 1"))
         }
     }
 
