@@ -4,6 +4,11 @@ package update
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.screens.downloadUpdateJob
+import app.screens.updateViewModelAction
+import app.ui.MessageDialog
+import kotlinx.coroutines.launch
 import app.network.dto.AppVersionDto
 import app.patrol.api.PatrolApi
 import app.ui.screen.ConfirmDialog
@@ -20,11 +25,19 @@ import messages.TextMessage
 class AppUpdateViewModel(
     api: PatrolApi,
     dialogManager: DialogManager,
-    /** Downloads and installs the offered version (wired by the app). */
-    @JvmField val installer: (AppVersionDto) -> Unit = {},
+    @JvmField val updateDownloader: UpdateDownloader,
 ) : ViewModel() {
     @JvmField val messages = UpdateMessages(dialogManager)
     @JvmField val updateChecker = UpdateChecker(api)
+
+    /** The dialogs under the name the update download uses. */
+    val dialogState: UpdateMessages get() = messages
+
+    /** Downloads the offered version and installs it (app/screens/BackgroundJob.kt). */
+    @JvmField val installer: (AppVersionDto) -> Unit = { version -> viewModelScope.launch(block = downloadUpdateJob(this, version)) }
+
+    /** The version screen's button: runs the check in this view model's scope. */
+    fun onCheckVersionClick() = updateViewModelAction(this)()
 
     /** The update download's progress in percent (null while no download runs). */
     @JvmField val selection = DownloadProgress()
@@ -43,9 +56,14 @@ class DownloadProgress {
 class UpdateMessages(@JvmField val dialogManager: DialogManager) {
     fun setLoading(loading: Boolean) = dialogManager.setLoading(loading)
 
-    fun showDialog(dialog: DialogMessage) = dialogManager.show(ConfirmDialog(dialog.message, dialog.onConfirm))
+    fun showDialog(dialog: DialogMessage) = dialogManager.show(ConfirmDialog(dialog.message, dialog.confirmLabel, dialog.onConfirm))
 
     fun showMessage(message: TextMessage) = dialogManager.show(InfoDialog(message.text))
+
+    /** Closes the open dialog ([dialog] null); no other dialog is set this way. */
+    fun setCurrent(@Suppress("UNUSED_PARAMETER") dialog: Nothing?) = dialogManager.dismissConfirmDialog()
+
+    fun show(dialog: MessageDialog) = dialogManager.show(InfoDialog(dialog.message))
 }
 
 /** Fetches the newest version from the backend. */

@@ -1,7 +1,21 @@
-/** The account tab: log out, with its confirmation dialog. */
+/** The account tab: log out, with its confirmation dialog, and the version screen with its update check. */
 package app.callbacks
 
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.screens.VersionCheckScreen
+import app.screens.VersionCheckViewModel
+import lt.kp.patrol.MainActivity
+import update.AppUpdateViewModel
+import update.UpdateDownloader
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +29,18 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun ReportItemActionsScreen(viewModel: ReportItemActionsHolder) {
+    var versionShown by rememberSaveable { mutableStateOf(false) }
+    if (versionShown) {
+        BackHandler { versionShown = false }
+        val component = (LocalActivity.current as MainActivity).appContainer
+        val updateViewModel = viewModel<VersionCheckViewModel>(
+            factory = viewModelFactory {
+                initializer { AppUpdateViewModel(component.repository, component.cache, UpdateDownloader(component.context, component.repository)) }
+            }
+        )
+        VersionCheckScreen(updateViewModel)
+        return
+    }
     val state by viewModel.state.collectAsState()
     val onLogoutRequested = remember(viewModel) { viewModel::onLogoutRequested }
     val onLogoutClicked = remember(viewModel) { viewModel::onLogoutClicked }
@@ -24,6 +50,7 @@ fun ReportItemActionsScreen(viewModel: ReportItemActionsHolder) {
             state,
             Modifier.fillMaxWidth().clickable(enabled = !state.loggingOut, onClick = onLogoutRequested)
         )
+        Text(text = "Versija", modifier = Modifier.fillMaxWidth().clickable { versionShown = true }.padding(vertical = 12.dp))
     }
     if (state.confirmationVisible) {
         LogoutConfirmationDialog(onLogoutClicked, onCancelClicked)

@@ -4,11 +4,13 @@ import androidx.compose.foundation.lazy.layout.y_2
 import androidx.lifecycle.viewModelScope
 import app.mechanism.LoadMechanismTask
 import app.ui.flow.ControlViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Starts the update view model's background job in its scope. */
 internal fun updateViewModelAction(viewModel: UpdateViewModel): () -> Unit = {
-    viewModel.viewModelScope.launch(block = y_2(viewModel, null, 4))
+    @Suppress("UNCHECKED_CAST")
+    viewModel.viewModelScope.launch(block = y_2(viewModel, null, 4) as suspend CoroutineScope.() -> Unit)
 }
 
 /** Starts loading the selected mechanism unless a load is still running. */

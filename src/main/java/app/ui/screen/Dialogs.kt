@@ -9,7 +9,10 @@ import lt.kp.patrol.production.R
 data class InfoDialog(@JvmField val message: Any)
 
 /** A yes/no question by string resource; its [label] is the confirm button's (drawn by ContentLambda); [action] runs on yes. */
-class ConfirmDialog(val message: Int, val action: () -> Unit) : ButtonLabel(R.string.common_yes)
+class ConfirmDialog(val message: Int, label: Int, val action: () -> Unit) : ButtonLabel(label) {
+    /** Confirmed by Yes. */
+    constructor(message: Int, action: () -> Unit) : this(message, R.string.common_yes, action)
+}
 
 /**
  * The app's overlays, each a channel that app/ui3/ScreenContent.java draws: an info dialog, a

@@ -27,6 +27,9 @@ class BackendRule(private val signedIn: Boolean) : ExternalResource() {
     val preferences get() = RuntimeEnvironment.getApplication().getSharedPreferences("patrol", Context.MODE_PRIVATE)
 
     override fun before() {
+        // FileProvider keeps each authority's roots in a static cache, which under Robolectric would
+        // still name an earlier test's data directory.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         server.start()
         System.setProperty("patrol.api.base", server.baseUrl)
         if (signedIn) {
