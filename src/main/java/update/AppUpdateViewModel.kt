@@ -33,8 +33,11 @@ class AppUpdateViewModel(
     /** The dialogs under the name the update download uses. */
     val dialogState: UpdateMessages get() = messages
 
-    /** Downloads the offered version and installs it (app/screens/BackgroundJob.kt). */
-    @JvmField val installer: (AppVersionDto) -> Unit = { version -> viewModelScope.launch(block = downloadUpdateJob(this, version)) }
+    /** Downloads the offered version under the progress indicator and installs it (app/screens/BackgroundJob.kt). */
+    @JvmField val installer: (AppVersionDto) -> Unit = { version ->
+        messages.setLoading(true)
+        viewModelScope.launch(block = downloadUpdateJob(this, version))
+    }
 
     /** The version screen's button: runs the check in this view model's scope. */
     fun onCheckVersionClick() = updateViewModelAction(this)()
@@ -60,8 +63,11 @@ class UpdateMessages(@JvmField val dialogManager: DialogManager) {
 
     fun showMessage(message: TextMessage) = dialogManager.show(InfoDialog(message.text))
 
-    /** Closes the open dialog ([dialog] null); no other dialog is set this way. */
-    fun setCurrent(@Suppress("UNUSED_PARAMETER") dialog: Nothing?) = dialogManager.dismissConfirmDialog()
+    /** Closes the open dialog and the download's progress indicator ([dialog] null); no other dialog is set this way. */
+    fun setCurrent(@Suppress("UNUSED_PARAMETER") dialog: Nothing?) {
+        dialogManager.dismissConfirmDialog()
+        dialogManager.setLoading(false)
+    }
 
     fun show(dialog: MessageDialog) = dialogManager.show(InfoDialog(dialog.message))
 }
