@@ -1,6 +1,11 @@
 package lt.kp.patrol
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
+import com.google.android.gms.location.FusedLocationProviderClient
+import org.maplibre.android.geometry.LatLng
+import org.robolectric.Shadows.shadowOf
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -97,4 +102,24 @@ fun rows(query: String): List<String> {
     } finally {
         db.close()
     }
+}
+
+/** Launches the app with the location permission granted. */
+fun launchWithLocation(): ActivityScenario<MainActivity> {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    return ActivityScenario.launch(MainActivity::class.java)
+}
+
+/** Gives the device a location fix. */
+fun ComposeTestRule.fix(latitude: Double, longitude: Double) {
+    FusedLocationProviderClient.pushLocation(Location("test").apply { this.latitude = latitude; this.longitude = longitude })
+    waitForIdle()
+}
+
+/** Taps the map at a point; true when a marker took the tap. */
+fun ComposeTestRule.tapMap(scenario: ActivityScenario<MainActivity>, latitude: Double, longitude: Double): Boolean {
+    waitForIdle()
+    var hit = false
+    scenario.onActivity { hit = mapView(it).map.performClick(LatLng(latitude, longitude)) }
+    return hit
 }

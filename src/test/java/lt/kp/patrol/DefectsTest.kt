@@ -1,7 +1,5 @@
 package lt.kp.patrol
 
-import android.Manifest
-import android.location.Location
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -38,7 +36,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.maplibre.android.geometry.LatLng
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -60,15 +57,9 @@ class DefectsTest {
 
     /** Launches the app with location allowed, gives a fix at a stand-in defect and taps its marker there. */
     private fun openDefectAt(latitude: Double, longitude: Double): ActivityScenario<MainActivity> {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        FusedLocationProviderClient.pushLocation(Location("test").apply { this.latitude = latitude; this.longitude = longitude })
-        compose.waitUntil(10_000) {
-            compose.waitForIdle()
-            var hit = false
-            scenario.onActivity { hit = mapView(it).map.performClick(LatLng(latitude, longitude)) }
-            hit
-        }
+        val scenario = launchWithLocation()
+        compose.fix(latitude, longitude)
+        compose.waitUntil(10_000) { compose.tapMap(scenario, latitude, longitude) }
         return scenario
     }
 
@@ -138,9 +129,8 @@ class DefectsTest {
 
     /** Launches the app at road A1 with task "Patrol A2" started and opens the report form of the point classifier "Pothole". */
     private fun openPotholeReport(): ActivityScenario<MainActivity> {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        FusedLocationProviderClient.pushLocation(Location("test").apply { latitude = 54.68; longitude = 25.2 })
+        val scenario = launchWithLocation()
+        compose.fix(54.68, 25.2)
         compose.waitForText("Road number: A1")
         compose.startTaskAndWaitForItsRoute(scenario)
         compose.openPothole()
@@ -175,14 +165,6 @@ class DefectsTest {
         compose.waitUntil(10_000) { compose.waitForIdle(); rows("SELECT id FROM DefectCreateRequestEntity").size == queued + 1 }
     }
 
-    /** Taps the map where the report above was placed until its pending marker takes the tap. */
-    private fun tapPendingMarker(scenario: ActivityScenario<MainActivity>) = compose.waitUntil(10_000) {
-        compose.waitForIdle()
-        var hit = false
-        scenario.onActivity { hit = mapView(it).map.performClick(LatLng(54.68, 25.2)) }
-        hit
-    }
-
     @Test
     fun aClassifierTapWithoutAStartedTaskIsRefused() {
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -202,7 +184,7 @@ class DefectsTest {
             assertEquals(request.substringBefore(" "), photo[1])
             assertEquals(3L, File(Uri.parse(photo[0]).path!!).length())
 
-            tapPendingMarker(scenario)
+            compose.waitUntil(10_000) { compose.tapMap(scenario, 54.68, 25.2) }
             compose.waitForText("Created")
             compose.waitForText("Road surface")
         }
@@ -239,7 +221,7 @@ class DefectsTest {
     fun anUnsyncedReportIsDroppedWithItsPhotos() {
         openPotholeReport().use { scenario ->
             reportWithPhoto(scenario)
-            tapPendingMarker(scenario)
+            compose.waitUntil(10_000) { compose.tapMap(scenario, 54.68, 25.2) }
             compose.waitForText("Created")
             compose.onAllNodesWithContentDescription("Delete").onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Do you want to delete it?")

@@ -2,7 +2,6 @@ package lt.kp.patrol
 
 import android.Manifest
 import android.content.pm.PackageManager
-import android.location.Location
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.maplibre.android.geometry.LatLng
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,16 +40,6 @@ class MapTest {
 
     @After
     fun forgetFixes() = FusedLocationProviderClient.reset()
-
-    private fun launchWithLocation(): ActivityScenario<MainActivity> {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        return ActivityScenario.launch(MainActivity::class.java)
-    }
-
-    private fun fix(latitude: Double, longitude: Double) {
-        FusedLocationProviderClient.pushLocation(Location("test").apply { this.latitude = latitude; this.longitude = longitude })
-        compose.waitForIdle()
-    }
 
     @Test
     fun withoutThePermissionTheMapAsksForItAndAGrantStartsUpdatesEvery10s() {
@@ -75,7 +63,7 @@ class MapTest {
     fun aFixMovesTheCameraAndShowsTheRoadThere() {
         launchWithLocation().use { scenario ->
             compose.waitForIdle()
-            fix(54.67, 25.125)
+            compose.fix(54.67, 25.125)
             compose.waitForText("Road number: A1")
             compose.onNodeWithContentDescription("Zoom in").performClick()
             compose.waitForIdle()
@@ -117,19 +105,11 @@ class MapTest {
         }
     }
 
-    /** Taps the map at a point; true when a marker took the tap. */
-    private fun tapMap(scenario: ActivityScenario<MainActivity>, latitude: Double, longitude: Double): Boolean {
-        compose.waitForIdle()
-        var hit = false
-        scenario.onActivity { hit = mapView(it).map.performClick(LatLng(latitude, longitude)) }
-        return hit
-    }
-
     @Test
     fun theStandInsDefectNearTheFixBecomesAMarkerThatOpensItsDetails() {
         launchWithLocation().use { scenario ->
-            fix(54.6796, 25.197)
-            compose.waitUntil(10_000) { tapMap(scenario, 54.6796, 25.197) }
+            compose.fix(54.6796, 25.197)
+            compose.waitUntil(10_000) { compose.tapMap(scenario, 54.6796, 25.197) }
             compose.waitUntil(10_000) {
                 compose.onAllNodesWithText("Deep pothole in the right lane", substring = true).fetchSemanticsNodes().isNotEmpty()
             }
@@ -140,27 +120,27 @@ class MapTest {
     @Test
     fun theFilterHidesTheMarkersOfTheSourcesItLeavesOut() {
         launchWithLocation().use { scenario ->
-            fix(54.6796, 25.197)
+            compose.fix(54.6796, 25.197)
             compose.onNodeWithContentDescription("Filter").performClick()
             compose.waitForText("Waze")
             compose.onNodeWithText("Waze").performClick()
             compose.onAllNodesWithText("Filter").onLast().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { compose.waitForIdle(); backend.server.calls.count { it.startsWith("GET /defects") } >= 2 }
             Thread.sleep(500)
-            assertFalse(tapMap(scenario, 54.6796, 25.197))
+            assertFalse(compose.tapMap(scenario, 54.6796, 25.197))
 
             compose.onNodeWithContentDescription("Filter").performClick()
             compose.waitForText("Waze")
             compose.onNodeWithText("Waze").performClick()
             compose.onAllNodesWithText("Filter").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { tapMap(scenario, 54.6796, 25.197) }
+            compose.waitUntil(10_000) { compose.tapMap(scenario, 54.6796, 25.197) }
         }
     }
 
     @Test
     fun aLinearDefectRecordsItsStartAndFollowsTheRoadToItsEnd() {
         launchWithLocation().use { scenario ->
-            fix(54.68, 25.2)
+            compose.fix(54.68, 25.2)
             compose.waitForText("Road number: A1")
             compose.startTaskAndWaitForItsRoute(scenario)
             compose.onAllNodes(tabs)[2].performClick()
@@ -173,7 +153,7 @@ class MapTest {
             compose.waitForText("Linear defect active")
             compose.waitForText("0.000000 - 0.000000")
 
-            fix(54.67, 25.125)
+            compose.fix(54.67, 25.125)
             compose.waitForText("0.000000 - 5.000000")
             compose.onNodeWithText("Linear defect active").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { compose.onAllNodesWithText("Linear defect active").fetchSemanticsNodes().isEmpty() }
@@ -183,7 +163,7 @@ class MapTest {
     @Test
     fun losingTheNetworkShowsTheOfflineBadgeAtTheNextCheckAndTheRoadLookupIsRefused() {
         launchWithLocation().use { scenario ->
-            fix(54.68, 25.2)
+            compose.fix(54.68, 25.2)
             compose.waitForText("Road number: A1")
             compose.startTaskAndWaitForItsRoute(scenario)
             assertTrue(compose.onAllNodesWithText("No connection").fetchSemanticsNodes().isEmpty())
