@@ -28,3 +28,6 @@ fun LazyListState.b(): Boolean = canScrollBackward
 
 /** LazyListState.canScrollForward */
 fun LazyListState.d(): Boolean = canScrollForward
+
+/** LazyListLayoutInfo.orientation */
+val androidx.compose.foundation.lazy.LazyListLayoutInfo.o: androidx.compose.foundation.gestures.Orientation get() = orientation

@@ -1,6 +1,6 @@
 package json;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CompanionSerializerB {
 
@@ -8,7 +8,7 @@ public final class CompanionSerializerB {
 	 * Returns the shared TextElementSerializer, the same serializer TextElement names in its
 	 * annotation.
 	 */
-	public final Serializer serializer() {
+	public final KSerializer serializer() {
 		return TextElementSerializer.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package json;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 import app.serialization.SerializableWith;
 
 @SerializableWith(with = NullSerializer.class)
@@ -16,7 +16,7 @@ public final class NullElement extends TextElement {
 		return "null";
 	}
 
-	public final Serializer serializer() {
+	public final KSerializer serializer() {
 		return NullSerializer.INSTANCE;
 	}
 }

@@ -1,6 +1,6 @@
 package json2;
 
-import core.ResultFailure;
+import kotlin.Result.Failure;
 
 import results.CoroutineResults;
 
@@ -22,7 +22,7 @@ public abstract class BufferPoolConfig {
             // below.
             parsed = CoroutineResults.createFailure(th);
         }
-        if (parsed instanceof ResultFailure) {
+        if (parsed instanceof Failure) {
             parsed = null;
         }
         Integer num = (Integer) parsed;

@@ -1,9 +1,10 @@
+@file:OptIn(kotlinx.serialization.SealedSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 package serialization
 
 import internals.CachedNames
 import internals.descriptorToString
 import internals.toDescriptorArray
-import org.slf4j.helpers.k_2
+import kotlinx.serialization.descriptors.SerialKind as k_2
 
 /**
  * Element data is read from the builder once, during construction.

@@ -2,3 +2,9 @@
 package t
 
 typealias w1_2 = androidx.compose.animation.core.Transition<*>
+
+/** The transition's target state, read as a State. */
+val androidx.compose.animation.core.Transition<*>.d: androidx.compose.runtime.State<Any?>
+    get() = object : androidx.compose.runtime.State<Any?> {
+        override val value: Any? get() = this@d.targetState
+    }

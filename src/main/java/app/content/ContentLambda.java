@@ -38,7 +38,7 @@ public final class ContentLambda implements BiContent {
         ((Integer) flagsArg).intValue();
         // The lowest bit is always set on the stored flags before they go to w_2.y.
         int changed = w_2.y(this.changedFlags | 1);
-        RoadDefectDialogKt.RoadDefectDialog(this.composition, this.label, this.scale, this.offset, this.content, this.footer, composer, changed);
+        RoadDefectDialogKt.RoadDefectDialog(this.composition, this.label, this.scale, this.offset, (kotlin.jvm.functions.Function0) this.content, (kotlin.jvm.functions.Function0) this.footer, composer, changed);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.coroutines;
 
 import functions.ValueFunction;
 
-import jobs.JobImpl;
+import kotlinx.coroutines.JobImpl;
 
 import lang.UnitValue;
 

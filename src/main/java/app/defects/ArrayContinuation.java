@@ -22,6 +22,6 @@ public final class ArrayContinuation extends InterceptedContinuation {
         // It then re-enters runSync with a null first argument.
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return DefectUploadSync.runSync(this.this$0, null, this);
+        return this.this$0.runSync(null, this);
     }
 }

@@ -10,6 +10,9 @@ import app.defect.JobClassifierEntity
 import app.util.SqlConnection
 import app.util2.getColumnIndexOrThrow
 import sqlite.bindLong
+import h2.b
+import q1.b
+import s1.p
 
 /**
  * Classifier query dispatcher.
@@ -95,7 +98,7 @@ class ClassifierQueryDispatcher(
 			val key = MappedItemInvoker(keyLambda, classifiers)
 			val contentType = SwitchedItemProbe(classifiers, 0)
 			val callback0 = DefectClassifierItem(
-				classifiers,
+				classifiers as List<app.model2.DefectClassifierGroup>,
 				onCancel
 			)
 			val lambdaKey = 802480018

@@ -26,6 +26,6 @@ public final class FlushState extends InterceptedContinuation {
         // flag the call as resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters replaceOrganizations with this state so it resumes at label.
-        return OrganizationRepository.replaceOrganizations(this.self, null, this);
+        return this.self.replaceOrganizations(null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class IteratorState extends InterceptedContinuation {
         // flag the call as resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters insertEntries with this state so it resumes at label.
-        return DefectDao.insertEntries(this.self, null, this);
+        return this.self.saveClassifiers(null, this);
     }
 }

@@ -22,6 +22,6 @@ public final class ListContinuation extends InterceptedContinuation {
         // It then re-enters runTransactions with a null first argument.
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return LocalStore.runTransactions(this.this$0, null, this);
+        return LocalStore.replaceAll(this.this$0, null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ListItemsContinuation extends InterceptedContinuation {
         // It then re-enters syncList with a null first argument.
         this.result = object;
         this.label |= Integer.MIN_VALUE;
-        return DefectSyncRepository3.syncList(this.this$0, null, this);
+        return DefectSyncRepository3.storeAllLocked(this.this$0, null, this);
     }
 }

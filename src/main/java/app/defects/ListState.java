@@ -25,6 +25,6 @@ public final class ListState extends InterceptedContinuation {
         // flag the call as resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters insertRecords with this state so it resumes at label.
-        return DefectDao.insertRecords(this.self, null, this);
+        return this.self.insertRecords(null, this);
     }
 }

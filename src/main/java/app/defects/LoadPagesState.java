@@ -26,6 +26,6 @@ public final class LoadPagesState extends InterceptedContinuation {
         // flag the call as resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters refreshDefects with this state so it resumes at label.
-        return DefectEditRequestDao.refreshDefects(this.self, null, this);
+        return DefectEditRequestDao.Companion.refreshDefects(this.self, null, this);
     }
 }

@@ -26,6 +26,6 @@ public final class ReloadState extends InterceptedContinuation {
         // flag the call as resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters syncDefects with this state so it resumes at label.
-        return DefectSyncRepository.syncDefects(this.self, null, this);
+        return this.self.syncDefects(null, this);
     }
 }

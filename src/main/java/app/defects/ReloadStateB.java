@@ -26,6 +26,6 @@ public final class ReloadStateB extends InterceptedContinuation {
         // flag the call as resumed
         this.label |= Integer.MIN_VALUE;
         // Re-enters replaceRequests with this state so it resumes at label.
-        return DefectSyncRepository2.replaceRequests(this.self, null, this);
+        return DefectSyncRepository2.Companion.replaceRequests(this.self, null, this);
     }
 }

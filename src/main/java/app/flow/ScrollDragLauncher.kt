@@ -7,6 +7,7 @@ import coroutines.ContinuationRef
 import functions.Callback3
 import geometry.PackedOffset
 import gestures.PressScope
+import gestures.tryAwaitRelease
 import interaction.InteractionSink
 import lambdas.SuspendBlock
 import results.ResultChecks

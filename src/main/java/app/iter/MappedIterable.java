@@ -19,6 +19,6 @@ public final class MappedIterable implements IterableSource {
 
     @Override // java.lang.Iterable
     public final Iterator iterator() {
-        return new MappedIterator(this);
+        return new MappedIterator(this.source, this.transform);
     }
 }

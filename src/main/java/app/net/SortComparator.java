@@ -32,10 +32,10 @@ public final class SortComparator implements Comparator {
                 String name = PluginUtils.charsetName(charset);
                 return x5_2.f(name, PluginUtils.charsetName(charset2));
             case 1:
-                return x5_2.f(((DefectGroupClassifierEntity) obj).name, ((DefectGroupClassifierEntity) obj2).name);
+                return x5_2.f(((DefectGroupClassifierEntity) obj).getName(), ((DefectGroupClassifierEntity) obj2).getName());
             // Every kind other than 0 and 1 compares VisitedSegment start indices.
             default:
-                return x5_2.f(((VisitedSegment) obj).startIndex, ((VisitedSegment) obj2).startIndex);
+                return x5_2.f(((VisitedSegment) obj).getStartIndex(), ((VisitedSegment) obj2).getStartIndex());
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.w_2;
 import buttons.ButtonsKt;
 import g1.i_2;
 import gd.d0_2;
-import parsing.combinators.q_2;
+import androidx.compose.ui.Modifier;
 import ud.a_2;
 import ud.e_2;
 
@@ -14,13 +14,13 @@ import ud.e_2;
  * invoke argument is ignored.
  */
 public final class ButtonBlockLambda implements e_2 {
-    public final q_2 $background;
+    public final Modifier $background;
     public final boolean $enabled;
     public final i_2 $label;
     public final a_2 $onClick;
     public final int $changed;
 
-    public ButtonBlockLambda(a_2 onClick, q_2 background, boolean enabled, i_2 label, int changed) {
+    public ButtonBlockLambda(a_2 onClick, Modifier background, boolean enabled, i_2 label, int changed) {
         this.$onClick = onClick;
         this.$background = background;
         this.$enabled = enabled;

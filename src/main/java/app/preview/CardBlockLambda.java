@@ -3,8 +3,8 @@ package app.preview;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import gd.d0_2;
-import parsing.combinators.q_2;
-import s2.h_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 import ud.e_2;
 
 /**
@@ -13,14 +13,14 @@ import ud.e_2;
  */
 public final class CardBlockLambda implements e_2 {
     public final e_2 $content;
-    public final h_2 $end;
+    public final AnnotatedString $end;
     public final boolean $enabled;
-    public final h_2 $start;
-    public final q_2 $topContainer;
+    public final AnnotatedString $start;
+    public final Modifier $topContainer;
     public final int $changed;
     public final int $mask;
 
-    public CardBlockLambda(q_2 topContainer, h_2 start, h_2 end, boolean enabled, e_2 content, int changed, int mask) {
+    public CardBlockLambda(Modifier topContainer, AnnotatedString start, AnnotatedString end, boolean enabled, e_2 content, int changed, int mask) {
         this.$topContainer = topContainer;
         this.$start = start;
         this.$end = end;
@@ -36,7 +36,7 @@ public final class CardBlockLambda implements e_2 {
         // Bit 0 is ORed in before w_2.y, for example 8 becomes 9. $mask is passed exactly as
         // captured.
         int updatedChanged = w_2.y(this.$changed | 1);
-        ComposeUiKt.LabeledTextField(this.$topContainer, this.$start, this.$end, this.$enabled, this.$content, composer, updatedChanged, this.$mask);
+        ComposeUiKt.LabeledTextField(this.$topContainer, this.$start, this.$end, this.$enabled, (kotlin.jvm.functions.Function2) this.$content, composer, updatedChanged, this.$mask);
         return d0_2.a;
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import g1.i_2;
 import gd.d0_2;
-import parsing.combinators.g_2;
-import parsing.combinators.q_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ud.e_2;
 
 /**
@@ -13,13 +13,13 @@ import ud.e_2;
  * progress.
  */
 public final class ProgressBlockLambda implements e_2 {
-    public final q_2 $bar;
-    public final g_2 $modifier;
+    public final Modifier $bar;
+    public final Alignment.Vertical $modifier;
     public final i_2 $progress;
     public final int $changed;
     public final int $mask;
 
-    public ProgressBlockLambda(q_2 bar, g_2 modifier, i_2 progress, int changed, int mask) {
+    public ProgressBlockLambda(Modifier bar, Alignment.Vertical modifier, i_2 progress, int changed, int mask) {
         this.$bar = bar;
         this.$modifier = modifier;
         this.$progress = progress;
@@ -32,7 +32,7 @@ public final class ProgressBlockLambda implements e_2 {
         Composer composer = (Composer) composerObject;
         // Bit 0 is ORed into the stored flags, for example 10 becomes 11. $mask is unchanged.
         int updatedChanged = w_2.y(this.$changed | 1);
-        ComposeUiKt.PaddedContainer(this.$bar, this.$modifier, this.$progress, composer, updatedChanged, this.$mask);
+        ComposeUiKt.PaddedContainer(this.$bar, this.$modifier, (kotlin.jvm.functions.Function2) this.$progress, composer, updatedChanged, this.$mask);
         return d0_2.a;
     }
 }

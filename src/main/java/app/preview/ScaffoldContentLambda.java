@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerOps;
 import gd.d0_2;
 import s0.a1_2;
-import s0.y0_2;
+import androidx.compose.material3.ColorScheme;
 import s0.z7_2;
-import s2.h_2;
+import androidx.compose.ui.text.AnnotatedString;
 import ud.a_2;
 import ud.e_2;
 
@@ -17,10 +17,10 @@ import ud.e_2;
 public final class ScaffoldContentLambda implements e_2 {
     public final e_2 $actions;
     public final boolean $error;
-    public final h_2 $it;
+    public final AnnotatedString $it;
     public final a_2 $onClick;
 
-    public ScaffoldContentLambda(h_2 it, e_2 actions, a_2 onClick, boolean error) {
+    public ScaffoldContentLambda(AnnotatedString it, e_2 actions, a_2 onClick, boolean error) {
         this.$it = it;
         this.$actions = actions;
         this.$onClick = onClick;
@@ -39,13 +39,13 @@ public final class ScaffoldContentLambda implements e_2 {
         Composer composerImpl = (Composer) composer;
         // Composes the surface only when required; otherwise skips the group.
         if (ComposerOps.S(composerImpl, forceFlag, shouldCompose)) {
-            j1.q_2 modifier = t1_2.r(j1.n_2.b);
-            e0.d_2 shape = e0.e_2.a(16);
+            androidx.compose.ui.Modifier modifier = t1_2.r(androidx.compose.ui.Modifier.Companion);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = e0.e_2.a(16);
             float defaultElevation = s0.a_2.a;
             // A new FormContentLambda is built on each pass, carrying the four captured values
             // into the surface.
-            z7_2.a(modifier, shape, a1_2.d(v0.j.c, composerImpl), a1_2.b(((y0_2) composerImpl.consume(a1_2.a)).p, composerImpl), 0.0F, 0.0F, null,
-                    g1.q_2.d(1513169329, new FormContentLambda(this.$it, this.$actions, this.$onClick, this.$error), composerImpl), composerImpl, 12582912, 112);
+            z7_2.a(modifier, shape, a1_2.d(v0.j.c, composerImpl), a1_2.b(s0.Y0_2Kt.getP((ColorScheme) composerImpl.consume(a1_2.a)), composerImpl), 0.0F, 0.0F, null,
+                    g1.q_2.d(1513169329, new FormContentLambda(this.$it, (kotlin.jvm.functions.Function2) this.$actions, (kotlin.jvm.functions.Function0) this.$onClick, this.$error), composerImpl), composerImpl, 12582912, 112);
         } else {
             composerImpl.skipToGroupEnd();
         }

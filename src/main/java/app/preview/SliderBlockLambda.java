@@ -33,7 +33,7 @@ public final class SliderBlockLambda implements e_2 {
         Composer composer = (Composer) composerObject;
         // Always a fixed 1, whatever flags were passed at construction.
         int updatedChanged = w_2.y(1);
-        ComposeUiKt.CheckboxWithLabel(this.$enabled, this.$label, this.$onValueChange, this.$checked, composer, updatedChanged, this.$mask);
+        ComposeUiKt.CheckboxWithLabel(this.$enabled, this.$label, (kotlin.jvm.functions.Function1) this.$onValueChange, this.$checked, composer, updatedChanged, this.$mask);
         return d0_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.preview;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import gd.d0_2;
-import parsing.combinators.q_2;
+import androidx.compose.ui.Modifier;
 import ud.a_2;
 import ud.e_2;
 
@@ -16,7 +16,7 @@ public final class SpacerBlockLambda implements e_2 {
     public final boolean $enabled;
     public final int $horizontalPadding;
     public final a_2 $onClick;
-    public final q_2 $stroke;
+    public final Modifier $stroke;
     public final int $verticalPadding;
     public final int $changed;
     public final int $mask;
@@ -24,7 +24,7 @@ public final class SpacerBlockLambda implements e_2 {
     /**
      * Paddings are stored as given. Nothing here checks ranges or sign.
      */
-    public SpacerBlockLambda(q_2 stroke, boolean enabled, int horizontalPadding, int verticalPadding, a_2 onClick, boolean clip, int changed, int mask) {
+    public SpacerBlockLambda(Modifier stroke, boolean enabled, int horizontalPadding, int verticalPadding, a_2 onClick, boolean clip, int changed, int mask) {
         this.$stroke = stroke;
         this.$enabled = enabled;
         this.$horizontalPadding = horizontalPadding;
@@ -40,7 +40,7 @@ public final class SpacerBlockLambda implements e_2 {
         Composer composer = (Composer) composerObject;
         // Bit 0 is set before w_2.y, so 12 becomes 13. $mask passes through as captured.
         int updatedChanged = w_2.y(this.$changed | 1);
-        ComposeUiKt.ClickableSurface(this.$stroke, this.$enabled, this.$horizontalPadding, this.$verticalPadding, this.$onClick, this.$clip, composer, updatedChanged, this.$mask);
+        ComposeUiKt.ClickableSurface(this.$stroke, this.$enabled, this.$horizontalPadding, this.$verticalPadding, (kotlin.jvm.functions.Function0) this.$onClick, this.$clip, composer, updatedChanged, this.$mask);
         return d0_2.a;
     }
 }

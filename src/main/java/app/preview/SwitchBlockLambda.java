@@ -3,7 +3,7 @@ package app.preview;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import gd.d0_2;
-import s2.h_2;
+import androidx.compose.ui.text.AnnotatedString;
 import ud.a_2;
 import ud.e_2;
 
@@ -12,13 +12,13 @@ import ud.e_2;
  * content.
  */
 public final class SwitchBlockLambda implements e_2 {
-    public final h_2 $backgroundColor;
+    public final AnnotatedString $backgroundColor;
     public final boolean $checked;
     public final e_2 $content;
     public final a_2 $onCheckedChange;
     public final int $changed;
 
-    public SwitchBlockLambda(a_2 onCheckedChange, h_2 backgroundColor, boolean checked, e_2 content, int changed) {
+    public SwitchBlockLambda(a_2 onCheckedChange, AnnotatedString backgroundColor, boolean checked, e_2 content, int changed) {
         this.$onCheckedChange = onCheckedChange;
         this.$backgroundColor = backgroundColor;
         this.$checked = checked;
@@ -31,7 +31,7 @@ public final class SwitchBlockLambda implements e_2 {
         Composer composer = (Composer) composerObject;
         // Bit 0 is set before w_2.y, so 0 becomes 1. The second invoke argument is ignored.
         int updatedChanged = w_2.y(this.$changed | 1);
-        ComposeUiKt.ActionButton(this.$onCheckedChange, this.$backgroundColor, this.$checked, this.$content, composer, updatedChanged);
+        ComposeUiKt.ActionButton((kotlin.jvm.functions.Function0) this.$onCheckedChange, this.$backgroundColor, this.$checked, (kotlin.jvm.functions.Function2) this.$content, composer, updatedChanged);
         return d0_2.a;
     }
 }

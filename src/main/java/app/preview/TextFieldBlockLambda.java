@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import buttons.ButtonsKt;
 import gd.d0_2;
-import parsing.combinators.q_2;
+import androidx.compose.ui.Modifier;
 import ud.a_2;
 import ud.e_2;
 
@@ -15,12 +15,12 @@ import ud.e_2;
 public final class TextFieldBlockLambda implements e_2 {
     public final boolean $enabled;
     public final a_2 $onValueChange;
-    public final q_2 $text;
+    public final Modifier $text;
     public final String $value;
     public final int $changed;
     public final int $mask;
 
-    public TextFieldBlockLambda(a_2 onValueChange, String value, q_2 text, boolean enabled, int changed, int mask) {
+    public TextFieldBlockLambda(a_2 onValueChange, String value, Modifier text, boolean enabled, int changed, int mask) {
         this.$onValueChange = onValueChange;
         this.$value = value;
         this.$text = text;

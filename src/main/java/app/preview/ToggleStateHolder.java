@@ -8,14 +8,14 @@ import app.flow2.l1_2;
 import app.flow2.n_2;
 import kotlin.coroutines.Continuation;
 import ld.CoroutineSingletons;
-import y.i_2;
-import y.k_2;
-import y.o_2;
+import androidx.compose.foundation.interaction.Interaction;
+import y.InteractionSourceBase;
+import androidx.compose.foundation.interaction.PressInteraction;
 
 /**
  * Forwards interactions to a buffered event flow and flips a Boolean state on each press.
  */
-public final class ToggleStateHolder implements k_2 {
+public final class ToggleStateHolder extends InteractionSourceBase {
     public final l1_2 events;
     public final MutableState state;
 
@@ -31,9 +31,9 @@ public final class ToggleStateHolder implements k_2 {
     }
 
     @Override
-    public final Object b(i_2 interaction, Continuation continuation) {
+    public final Object b(Interaction interaction, Continuation continuation) {
         // A press flips the toggle before the interaction is emitted.
-        if (interaction instanceof o_2) {
+        if (interaction instanceof PressInteraction.Release) {
             // State must hold a non-null Boolean. Null throws NullPointerException on unboxing.
             this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
         }
@@ -42,7 +42,7 @@ public final class ToggleStateHolder implements k_2 {
     }
 
     @Override
-    public final boolean c(i_2 interaction) {
+    public final boolean c(Interaction interaction) {
         return this.events.q(interaction);
     }
 }

@@ -1,6 +1,8 @@
 package app.scroll
 
 import androidx.compose.foundation.gestures.Orientation
+import b0.g
+import b0.o
 
 class ScrollOffsetProvider(
     private val type: Int,

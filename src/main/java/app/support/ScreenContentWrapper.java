@@ -5,7 +5,7 @@ import app.torrevo.TorreVoScreenKt;
 import app.torrevo.DefectListState;
 import app.model2.TaskDetails;
 import parsing.combinators.CompositionHandle;
-import core.AnyFunction;
+import kotlin.Function;
 import core.UnitValue;
 import functions.ActionFunction;
 import functions.BiContent;
@@ -22,7 +22,7 @@ public final class ScreenContentWrapper implements BiContent {
     public final ActionFunction $onDismiss;
     public final ClickCallback $onFilterSelect;
     public final ClickCallback $onForceRefresh;
-    public final AnyFunction val$onClearClick;
+    public final Function val$onClearClick;
     public final ActionFunction $taskId;
     public final int $$default;
 
@@ -80,7 +80,7 @@ public final class ScreenContentWrapper implements BiContent {
                     ClickCallback onClearClick = (ClickCallback) this.val$onClearClick;
                     Composer composer = (Composer) obj;
                     int changedFlags = androidx.compose.runtime.w_2.y(this.$$default | 1);
-                    TorreVoScreenKt.TorreVoContent(target, state, this.$onDismiss, this.$onFilterSelect, this.$onForceRefresh, onClearClick, this.$taskId, composer, changedFlags);
+                    TorreVoScreenKt.TorreVoContent(target, state, (kotlin.jvm.functions.Function0) this.$onDismiss, this.$onFilterSelect, this.$onForceRefresh, onClearClick, (kotlin.jvm.functions.Function0) this.$taskId, composer, changedFlags);
                     break;
                 }
         }

@@ -14,4 +14,21 @@ object TaskDetailsComponents {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** TaskDetailsContent(details, sections, onSectionClick, onStopClick, onStartClick, onFinishClick, onAppDefectClick) in compiled form. */
+    @JvmStatic
+    fun TaskDetailsContent(
+        details: app.model2.TaskDetails, sections: TaskDetailsState, onSectionClick: functions.ClickCallback,
+        onStopClick: ActionFunction, onStartClick: ActionFunction, onFinishClick: ActionFunction,
+        onAppDefectClick: functions.ClickCallback, composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            app.support.TaskDetailsContent(
+                details, sections, { onSectionClick(it) }, { onStopClick() }, { onStartClick() }, { onFinishClick() },
+                { onAppDefectClick(it) },
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -3,6 +3,7 @@ package app.tasks
 import androidx.lifecycle.viewModelScope
 import app.defect.ui2.DefectCreateViewModel
 import app.defect.ui2.DefectEditViewModel
+import app.defect.ui2.uiState
 import app.model2.TaskSummary
 import app.util.formatRoadNumber
 import app.util.normalizeRoadNumber

@@ -31,7 +31,7 @@ public final class InfoTextContent implements BiContent {
         int forceFlag = changedFlags & 1;
         Composer composerImpl = (Composer) composer;
         if (ComposerOps.S(composerImpl, forceFlag, shouldRun)) {
-            TextHelper.text(this.info.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
+            TextHelper.text(this.info.getName(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 262142);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -44,7 +44,7 @@ public final class SelectableItemContent implements BiContent {
         if (ComposerOps.S(composerImpl, forceFlag, shouldRun)) {
             DefectClassifierGroup defectClassifierItem = this.item;
             boolean isChecked = false;
-            Iterable iterable = (Iterable) this.state.selectedDefectClassifierGroups;
+            Iterable iterable = (Iterable) this.state.getSelectedDefectClassifierGroups();
             // Checked when the group is among the selected ones
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
@@ -52,7 +52,7 @@ public final class SelectableItemContent implements BiContent {
                     if (it.hasNext()) {
                         // Groups match by groupId alone, so another instance with the same id
                         // still counts as checked.
-                        if (((DefectClassifierGroup) it.next()).groupId == this.item.groupId) {
+                        if (((DefectClassifierGroup) it.next()).getGroupId() == this.item.getGroupId()) {
                             isChecked = true;
                             break;
                         }

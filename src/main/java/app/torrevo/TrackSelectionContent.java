@@ -46,14 +46,14 @@ public final class TrackSelectionContent implements BiContent {
         if (ComposerOps.S(composerImpl, forceFlag, shouldRun)) {
             Organization trackInfo = this.info;
             boolean isSelected = false;
-            Iterable selectedItems = (Iterable) this.state.selectedOrganizations;
+            Iterable selectedItems = (Iterable) this.state.getSelectedOrganizations();
             // Selected when the organization is among the selected ones
             if (!(selectedItems instanceof Collection) || !((Collection) selectedItems).isEmpty()) {
                 Iterator it = selectedItems.iterator();
                 while (true) {
                     if (it.hasNext()) {
                         // Matching is by id only, not by object identity or equals.
-                        if (((Organization) it.next()).id == this.info.id) {
+                        if (((Organization) it.next()).getId() == this.info.getId()) {
                             isSelected = true;
                             break;
                         }

@@ -28,3 +28,6 @@ object DefectListKey {
 
 /** The failure-message parser under the name the favourites view model imports it by. */
 typealias ExceptionMessageParser = app.parsing.ExceptionMessageParser
+
+/** kotlinx.coroutines CoroutineScope under the short name the lazy item animation imports. */
+typealias d0_2 = kotlinx.coroutines.CoroutineScope

@@ -1,9 +1,9 @@
 package app.defect.ui;
 
 import kotlin.coroutines.Continuation;
-import app.flow2.Flow;
-import app.flow2.FlowCollector;
-import app.flow2.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import intrinsics.CoroutineSingletons;
 import lang.UnitValue;
 

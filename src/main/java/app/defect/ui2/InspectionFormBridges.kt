@@ -121,4 +121,20 @@ object InspectionFormKt {
         }
         (body as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** The photos section as the photo picker's Java content calls it: picked, taken, opened and removed photos go to the four callbacks in that order. */
+    @JvmStatic
+    fun PhotoPicker(
+        photos: List<*>, onPhotosSelected: ud.c_2, onPhotoTaken: ud.c_2, onPhotoClick: ud.c_2, onRemovePhotoClick: ud.c_2,
+        composer: Composer, changed: Int,
+    ) = EditScreenParts.detailsSection(photos as List<app.model2.Media>, onPhotosSelected, onPhotoTaken, onPhotoClick, onRemovePhotoClick, composer, changed)
+
+    /** One photo's thumbnail as its Java content lambda calls it: a tap runs [onClick], the remove button [onRemoveClick]. */
+    @JvmStatic
+    fun PhotoThumbnail(modifier: androidx.compose.ui.Modifier, uri: Uri, onClick: ud.a_2, onRemoveClick: ud.a_2?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            app.defect.ui2.PhotoThumbnail(modifier, uri, { onClick() }, onRemoveClick?.let { remove -> { remove(); Unit } })
+        }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
 }

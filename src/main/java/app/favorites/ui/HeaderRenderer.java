@@ -33,7 +33,7 @@ public final class HeaderRenderer implements BiContent {
         int intValue = ((Integer) p2).intValue();
         // The constant 7 is passed through w_2.y whatever the caller passed as changed.
         int changedBits = w_2.y(7);
-        FavoritesScreenKt.DefectClassifierButton(navigator, header, onBack, composer, changedBits);
+        FavoritesCards.DefectClassifierButton(navigator, header, onBack, composer, changedBits);
         return UnitValue.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ScreenContentRenderer implements BiContent {
         int intValue = ((Integer) p2).intValue();
         // Bit 0 is always set in flags before it is passed through w_2.y.
         int changedBits = w_2.y(this.flags | 1);
-        FavoritesScreenKt.FavoritesContent(navigator, item, onClick, onLongClick, scope, composer, changedBits);
+        FavoritesCards.FavoritesContent(navigator, item, onClick, onLongClick, scope, composer, changedBits);
         return UnitValue.INSTANCE;
     }
 }

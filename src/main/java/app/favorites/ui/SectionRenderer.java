@@ -41,7 +41,7 @@ public final class SectionRenderer implements BiContent {
         int intValue = ((Integer) p2).intValue();
         // Bit 0 is always set in changed before it is passed through w_2.y.
         int changedBits = w_2.y(changed | 1);
-        FavoritesScreenKt.FavorDefectCard(state, onSelect, onDelete, onEdit, itemContent, onMove, onRefresh, composer, changedBits);
+        FavoritesCards.FavorDefectCard(state, onSelect, onDelete, onEdit, itemContent, onMove, onRefresh, composer, changedBits);
         return UnitValue.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.favorites.ui;
 
 import kotlin.coroutines.Continuation;
 
-import app.ui.lazy.RoadReportUiState;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import continuation.ArityLambdaImpl;
 
@@ -20,8 +20,8 @@ public final class ThirdSuspendAction extends ArityLambdaImpl implements ThreeAr
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        RoadReportUiState first = (RoadReportUiState) p1;
-        RoadReportUiState second = (RoadReportUiState) p2;
+        LazyListItemInfo first = (LazyListItemInfo) p1;
+        LazyListItemInfo second = (LazyListItemInfo) p2;
         Continuation completion = (Continuation) p3;
         // Built with the caller's continuation and run at once with Unit, so the call never
         // suspends.

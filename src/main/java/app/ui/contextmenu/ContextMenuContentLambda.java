@@ -13,7 +13,7 @@ import functions.ThreeArgFunction;
 
 import parsing.combinators.Modifiers;
 
-import q1.g0_2;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Holds no state, so one shared instance serves every menu.
@@ -36,7 +36,7 @@ public final class ContextMenuContentLambda implements ThreeArgFunction {
         // and bit 0 is clear.
         if (ComposerOps.S(composerImpl, intValue & 1, (intValue & 19) != 18)) {
             // The divider is tinted with iconColor.
-            y_2.a(a_2.a(j2.c(t1_2.o(Modifiers.DEFAULT, 0.0f, ContextMenuDimens.VERTICAL_PADDING, 1).then(j2.a), ContextMenuDimens.DIVIDER_SIZE), contextMenuColors.iconColor, g0_2.a), composerImpl, 0);
+            y_2.a(a_2.a(j2.c(t1_2.o(Modifiers.DEFAULT, 0.0f, ContextMenuDimens.VERTICAL_PADDING, 1).then(j2.a), ContextMenuDimens.DIVIDER_SIZE), contextMenuColors.iconColor, RectangleShapeKt.getRectangleShape()), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -33,7 +33,7 @@ public final class FlagContentLambda implements BiContent {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int update = w_2.y(1);
-        MechanismScreens.ActionButtons(this.canStart, this.canStop, this.startAction, this.stopAction, this.cancelAction, composer, update);
+        MechanismCalls.ActionButtons(this.canStart, this.canStop, this.startAction, this.stopAction, this.cancelAction, composer, update);
         return UnitValue.INSTANCE;
     }
 }

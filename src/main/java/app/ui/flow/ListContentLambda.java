@@ -35,7 +35,7 @@ public final class ListContentLambda implements BiContent {
         Composer composer = (Composer) obj;
         // A constant 1 is used instead of the caller's mask.
         int update = w_2.y(1);
-        MechanismScreens.MechanismList(this.mechanisms, this.selectedMechanismId, this.onMechanismClick, this.startAction, this.stopAction, composer, update);
+        MechanismCalls.MechanismList(this.mechanisms, this.selectedMechanismId, this.onMechanismClick, this.startAction, this.stopAction, composer, update);
         return UnitValue.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ModeContentLambda implements BiContent {
         // A constant 7 is used, so every rerun passes the same value whatever the caller's mask
         // was.
         int update = w_2.y(7);
-        MechanismScreens.MechanismItem(this.handle, this.mechanism, this.selected, this.onClick, composer, update);
+        MechanismCalls.MechanismItem(this.handle, this.mechanism, this.selected, this.onClick, composer, update);
         return UnitValue.INSTANCE;
     }
 }

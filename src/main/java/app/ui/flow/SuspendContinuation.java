@@ -20,6 +20,6 @@ public final class SuspendContinuation extends InterceptedContinuation {
         this.result = obj;
         // Or-ing sets only the sign bit and leaves the other bits of state as they were.
         this.state |= Integer.MIN_VALUE;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -5,10 +5,11 @@ import r9.y1_2
 import t.b1_2
 import t.e1_2
 import t.t0_2
+import t.*
 
 class PageSettleEffect(
     @JvmField val distance: Float,
-    @JvmField val targetPage: gd.j,
+    @JvmField val targetPage: gd.j<*, *>,
     completion: kd.c_2?,
     @JvmField val pager: e1_2
 ) : md.i_2(2, completion), ud.e_2 {

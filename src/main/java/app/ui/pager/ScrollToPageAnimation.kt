@@ -3,13 +3,14 @@ package app.ui.pager
 
 import r9.y1_2
 import t.e1_2
+import t.m
 
 /**
  * Wraps one pager.m call with offset and targetPage and finishes when it returns.
  */
 class ScrollToPageAnimation(
     @JvmField val offset: Float,
-    @JvmField val targetPage: gd.j,
+    @JvmField val targetPage: gd.j<*, *>,
     completion: kd.c_2?,
     @JvmField val pager: e1_2
 ) : md.i_2(2, completion), ud.e_2 {

@@ -3,6 +3,7 @@ package app.ui.pager
 
 import r9.y1_2
 import t.w1_2
+import t.d
 
 class StateListSync(
     @JvmField val items: i1.w_2,

@@ -2,6 +2,7 @@ package org.zenrito.compose
 
 import androidx.compose.runtime.*
 import androidx.compose.runtime.n1_2
+import yh.a
 
 /**
  * caseIndex decides how p1 is used with state. Only the else case produces a value: the stored

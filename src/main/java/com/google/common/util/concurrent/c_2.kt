@@ -28,4 +28,12 @@ object c_2 {
     /** String helper A: the text without surrounding whitespace (identity on a number's toString). */
     @JvmStatic
     fun A(text: String): String = text.trim()
+
+    /** String helper v: a typed decimal with ',' as its separator turned into '.'. */
+    @JvmStatic
+    fun v(text: String): String = text.replace(',', '.')
+
+    /** String helper B: only the digits and '.' of the text. */
+    @JvmStatic
+    fun B(text: String): String = text.filter { it.isDigit() || it == '.' }
 }

@@ -1,0 +1,6 @@
+/** Told when a RouteSection is canceled. */
+package app.core
+
+fun interface CancelCallback {
+    fun onCanceled()
+}

@@ -1,0 +1,6 @@
+/** Receives a RouteSection's failure. */
+package app.core
+
+fun interface FailureCallback {
+    fun onFailure(error: Exception)
+}

@@ -1,0 +1,6 @@
+/** The completion listener that a RouteSection notifies (SuccessListener, FailureListener, TaskBridge). */
+package app.core
+
+fun interface ReportItemActions {
+    fun onComplete(task: RouteSection)
+}

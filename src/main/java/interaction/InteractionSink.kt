@@ -1,0 +1,4 @@
+/** Compose's MutableInteractionSource under the name its callers use. */
+package interaction
+
+typealias InteractionSink = androidx.compose.foundation.interaction.MutableInteractionSource

@@ -1,0 +1,4 @@
+/** kotlin.reflect.KCallable under the name its callers use. */
+package reflection
+
+typealias CallableRef = kotlin.reflect.KCallable<*>

@@ -1,0 +1,4 @@
+/** Compose's Orientation under the name its callers import from this package. */
+package scroll
+
+typealias ScrollAxis = androidx.compose.foundation.gestures.Orientation

@@ -1,0 +1,4 @@
+/** Compose's AnnotatedString.Builder (as richtext.StyledTextBuilder) under the name its callers use. */
+package text
+
+typealias AnnotatedBuilder = richtext.StyledTextBuilder
