@@ -15,3 +15,6 @@ fun androidx.compose.ui.layout.IntrinsicMeasurable.m(height: Int): Int = minIntr
 
 /** The maximum intrinsic width for [height]. */
 fun androidx.compose.ui.layout.IntrinsicMeasurable.t(height: Int): Int = maxIntrinsicWidth(height)
+
+/** The minimum intrinsic height for [width] (the third of the merged intrinsic lambdas, beside m and t). */
+fun androidx.compose.ui.layout.IntrinsicMeasurable.Z(width: Int): Int = minIntrinsicHeight(width)

@@ -1,10 +1,10 @@
 package json;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CompanionSerializerC {
 
-	public final Serializer serializer() {
+	public final KSerializer serializer() {
 		// Returns the shared ValueSerializer instance; repeated calls give the same object.
 		return ValueSerializer.INSTANCE;
 	}

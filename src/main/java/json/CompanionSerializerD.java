@@ -1,10 +1,10 @@
 package json;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CompanionSerializerD {
 
-	public final Serializer serializer() {
+	public final KSerializer serializer() {
 		// Returns the shared ModeSerializer instance on every call.
 		return ModeSerializer.INSTANCE;
 	}

@@ -1,13 +1,13 @@
 package serializers;
 
-import app.serialization.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class CompanionSerializer {
 
 	/**
 	 * Always returns the same shared CompanionSerializerA instance, never a new one.
 	 */
-	public final Serializer serializer() {
+	public final KSerializer serializer() {
 		return CompanionSerializerA.INSTANCE;
 	}
 }

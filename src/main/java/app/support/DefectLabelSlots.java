@@ -3,7 +3,7 @@ package app.support;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerOps;
 import core.UnitValue;
-import f2.t0_2;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 import functions.BiContent;
 import lt.kp.patrol.production.R;
 import resources.IconResources;
@@ -46,10 +46,10 @@ public final class DefectLabelSlots implements BiContent {
             case 1:
                 // Cases 1 and 2 need p0 to be a t0_2 and p1 an Integer. The int result is boxed on
                 // return.
-                m = ((t0_2) p0).m((Integer) p1);
+                m = f2.T0_2Kt.m((IntrinsicMeasurable) p0, (Integer) p1);
                 break;
             case 2:
-                m = ((t0_2) p0).Z((Integer) p1);
+                m = f2.T0_2Kt.Z((IntrinsicMeasurable) p0, (Integer) p1);
                 break;
             case 3:
                 {

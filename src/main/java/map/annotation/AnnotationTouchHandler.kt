@@ -22,7 +22,7 @@ internal class AnnotationTouchHandler(
     val viewWidth: Int
     val viewHeight: Int
 
-    var selectedFeature : Symbol? = null
+    @JvmField var selectedFeature : Symbol? = null
     var selectedGroup : AnnotationGroup? = null
 
     init {
@@ -42,8 +42,8 @@ internal class AnnotationTouchHandler(
         //listener
         mapView.setOnTouchListener(
             SymbolTouchListener(
-                handler = this,
-                scaleDetector = scaleDetector
+                this,
+                scaleDetector
             )
         )
     }

@@ -1,6 +1,6 @@
 package app.text.punycode;
 
-import app.coroutines.FlagProvider;
+import app.text.punycode.FlagProvider;
 
 public abstract class Utils {
     public static final FlagProvider table = new FlagProvider(19);

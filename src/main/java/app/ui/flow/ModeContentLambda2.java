@@ -9,7 +9,7 @@ import functions.ActionFunction;
 import functions.BiContent;
 import functions.ClickCallback;
 
-import support.ModifierHolder;
+import app.navigation.ControlUiState;
 
 /**
  * Restart lambda that draws MechanismPanel again with the arguments and mask captured from the
@@ -19,7 +19,7 @@ public final class ModeContentLambda2 implements BiContent {
     public final int changed;
     public final ActionFunction cancelAction;
     public final InternalControlState state;
-    public final ModifierHolder modifier;
+    public final ControlUiState modifier;
     public final ActionFunction startAction;
     public final ActionFunction stopAction;
     public final ClickCallback onMechanismClick;
@@ -29,7 +29,7 @@ public final class ModeContentLambda2 implements BiContent {
      * Actions come in as start, stop, cancel, click handler, reset; the panel receives them in
      * that same order.
      */
-    public ModeContentLambda2(InternalControlState internalControlState, ModifierHolder modifierHolder, ActionFunction actionFunction, ActionFunction actionFunction2, ActionFunction actionFunction3, ClickCallback clickCallback, ActionFunction actionFunction4, int i) {
+    public ModeContentLambda2(InternalControlState internalControlState, ControlUiState modifierHolder, ActionFunction actionFunction, ActionFunction actionFunction2, ActionFunction actionFunction3, ClickCallback clickCallback, ActionFunction actionFunction4, int i) {
         this.state = internalControlState;
         this.modifier = modifierHolder;
         this.startAction = actionFunction;
@@ -45,7 +45,7 @@ public final class ModeContentLambda2 implements BiContent {
         Composer composer = (Composer) obj;
         // Or-ing in 1 forces the lowest bit on and keeps every other bit of the captured mask.
         int update = w_2.y(this.changed | 1);
-        MechanismScreens.MechanismPanel(this.state, this.modifier, this.startAction, this.stopAction, this.cancelAction, this.onMechanismClick, this.resetAction, composer, update);
+        MechanismScreens.INSTANCE.MechanismPanel(this.state, this.modifier, (kotlin.jvm.functions.Function0) this.startAction, (kotlin.jvm.functions.Function0) this.stopAction, (kotlin.jvm.functions.Function0) this.cancelAction, (kotlin.jvm.functions.Function1) this.onMechanismClick, (kotlin.jvm.functions.Function0) this.resetAction, composer, update);
         return UnitValue.INSTANCE;
     }
 }

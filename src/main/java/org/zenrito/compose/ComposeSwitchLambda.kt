@@ -5,6 +5,8 @@ import android.os.Parcelable
 import extensions.toLocationEngineRequest
 import s0.h5_2
 import s0.t1_2
+import app.map.MapNode
+import org.zenrito.compose.g_2 as LocationRequest2
 
 /**
  * Both constructors store the same three fields. The first ignores its leading int.
