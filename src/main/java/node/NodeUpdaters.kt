@@ -3,6 +3,7 @@ package node
 
 object NodeUpdaters {
     @JvmField val factory = h2.m_2.b
+    @JvmField val constructor = h2.m_2.b
     @JvmField val setMeasurePolicy = h2.m_2.f
     @JvmField val setLocals = h2.m_2.e
     @JvmField val setModifier = h2.m_2.d
