@@ -3,19 +3,20 @@ package app.flow
 import gestures.awaitFirstPress
 import pointer.EventPass
 import pointer.PointerEventReader
+import pointer.awaitEvent
 
 private class StatusWatcher(private val tracker: PressTracker) {
 
-    suspend fun watch(source: PointerEventReader) {
+    suspend fun PointerEventReader.watch() {
 
-        val item = source.awaitFirstPress()
+        val item = awaitFirstPress()
         val id = item.position
         // Only this pointer's id ends the wait. Other pointers going down or up are ignored.
         val sessionId = item.id
 
         tracker.onPress()
 
-        var current = source.awaitEvent(EventPass.Main)
+        var current = awaitEvent(EventPass.Main)
 
         // Keep waiting while the first pointer is still down
         while (current.changes.any {
@@ -23,7 +24,7 @@ private class StatusWatcher(private val tracker: PressTracker) {
                         && it.pressed
             }) {
 
-            current = source.awaitEvent(EventPass.Main)
+            current = awaitEvent(EventPass.Main)
 
         }
 

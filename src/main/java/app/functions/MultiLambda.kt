@@ -20,6 +20,7 @@ import pluginapi.ResponseBodyHook
 import saving.Savers
 import units.PackedIntValue
 import units.PackedValue
+import units.packed
 import java.nio.charset.Charset
 import kotlin.math.roundToInt
 

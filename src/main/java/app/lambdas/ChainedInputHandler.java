@@ -1,17 +1,17 @@
 package app.lambdas;
 
-public final class ChainedInputHandler implements x2.h_2 {
+public final class ChainedInputHandler implements androidx.compose.ui.text.input.EditCommand {
 
-    public final x2.h_2[] handlers;
-    public ChainedInputHandler(x2.h_2[] handlers) {
+    public final androidx.compose.ui.text.input.EditCommand[] handlers;
+    public ChainedInputHandler(androidx.compose.ui.text.input.EditCommand[] handlers) {
         this.handlers = handlers;
     }
 
     @Override
-    public void a(x2.i_2 editor) {
+    public void applyTo(androidx.compose.ui.text.input.EditingBuffer editor) {
         // Applied to the same editor in array order; an empty array does nothing.
-        for(x2.h_2 it :this.handlers){
-            it.a(editor);
+        for(androidx.compose.ui.text.input.EditCommand it :this.handlers){
+            it.applyTo(editor);
         }
     }
 

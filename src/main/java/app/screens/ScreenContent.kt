@@ -40,7 +40,7 @@ import org.slf4j.helpers.k_2
  */
 class ScreenContent(val kind: Int) : ThreeArgFunction {
 
-    override fun invoke(p1: Any, p2: Any, p3: Any): Any {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (kind) {
             0 -> {
                 p1 as RowScope

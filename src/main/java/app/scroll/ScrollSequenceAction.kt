@@ -1,13 +1,14 @@
 package app.scroll
 
 import kotlinx.coroutines.CoroutineScope
+import b2.c
 
 class ScrollSequenceAction(
     private val startAction: Any,
     private val stopAction: Any,
     private val onFlingUpdate: Any,
     private val type: Int,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // type decides how the untyped fields are cast; 0 uses ScrollSequenceSource and ItemInfo.
         // A mismatch throws ClassCastException.

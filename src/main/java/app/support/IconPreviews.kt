@@ -7,7 +7,7 @@ import s0.IconHelper
 import s0.TextHelper
 import app.net.RetryCallHolder
 import app.net.RetryConfiguration
-import random.AbstractRandom
+import kotlin.random.Random as AbstractRandom
 import app.resources.IconResources
 import app.unit.DimensionValue
 import lt.kp.patrol.production.R

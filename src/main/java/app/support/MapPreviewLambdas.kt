@@ -10,6 +10,8 @@ import app.functions.ActionFunction
 import app.functions.ClickCallback
 import app.functions.ThreeArgFunction
 import app.http.response.HttpResponseData
+import app.http.response.code
+import app.http.response.status
 import app.model2.TaskDetails
 import app.preview.PreviewData
 

@@ -32,3 +32,19 @@ object TaskDetailsComponents {
         (body as (Composer, Int) -> Unit)(composer, 1)
     }
 }
+
+/** TaskDetailsContent in compiled form (..., composer, changed), as the hand-compiled previews call it. */
+fun TaskDetailsContent(
+    details: app.model2.TaskDetails, sections: TaskDetailsState, onSectionClick: ud.c_2,
+    onStopClick: ud.a_2, onStartClick: ud.a_2, onFinishClick: ud.a_2,
+    onAppDefectClick: ud.c_2, composer: Composer, changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        TaskDetailsContent(
+            details, sections, { onSectionClick(it) }, { onStopClick() }, { onStartClick() }, { onFinishClick() },
+            { onAppDefectClick(it) },
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, 1)
+}

@@ -18,7 +18,7 @@ internal class DefectGroupListItem(
     private val items: List<DefectClassifierGroup>,
     private val onItemClick: (DefectClassifierGroup) -> Unit,
     private val state: State,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override fun invoke(

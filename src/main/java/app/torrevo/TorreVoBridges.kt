@@ -14,3 +14,9 @@ val DefectListState.selectedGroups: Set<DefectClassifierGroup> get() = selectedD
 
 /** The defect sources offered as rows of the filter. */
 val DefectListState.defectTypes: List<DefectType> get() = defectSources
+
+/** The group's selection checkbox (the SelectableItemContent lambda) as a composable, by the names the list row passes. */
+fun SelectableItemContent(state: DefectListState, onItemClick: (DefectClassifierGroup) -> Unit, groups: DefectClassifierGroup): @androidx.compose.runtime.Composable () -> Unit {
+    val checkbox: ud.BiContent = SelectableItemContent(state, ud.ClickCallback { onItemClick(it as DefectClassifierGroup) }, groups)
+    return { checkbox.invoke(androidx.compose.runtime.currentComposer, 0) }
+}

@@ -7,10 +7,10 @@ public abstract class AppDefaults
     /**
      * Set once at class load from je.n_2.a.
      */
-    public static final fe.d_2 scope;
+    public static final kotlinx.coroutines.android.HandlerDispatcher scope;
 
     static {
-        final le.f_2 dispatcher = p0_2.a;
+        final kotlinx.coroutines.CoroutineDispatcher dispatcher = p0_2.a;
         scope = je.n_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package style.expression;
 
-import properties.PropertyValue;
+import org.maplibre.android.style.layers.PropertyValue;
 
 /**
  * A literal expression.

@@ -22,6 +22,7 @@ import pointer.PointerState
 import scroll.ScrollTarget
 import app.defects.DefectUploadSync
 import text.TextLayout
+import text.input
 import app.flow.ScrollPositionState
 import textfield.TextLayoutState
 

@@ -3,7 +3,7 @@ package app.defect.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import app.ui.screen.EventRecord;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lang.UnitValue;
 import functions.ActionFunction;
 import functions.BiContent;
@@ -15,7 +15,7 @@ import functions.ClickCallback;
  */
 public final class ControlPanelContent implements BiContent {
 
-    public final DefectScreenState state;
+    public final app.report.MapScaffoldState state;
     public final EventRecord viewState;
     public final ClickCallback onChange;
     public final ComposableLambda primaryColor;
@@ -33,7 +33,7 @@ public final class ControlPanelContent implements BiContent {
     public final int flags;
     public final int changedFlags;
 
-    public ControlPanelContent(DefectScreenState state, EventRecord viewState, ClickCallback onChange, ComposableLambda primaryColor, ComposableLambda secondaryColor, ActionFunction onA, ActionFunction onB, ActionFunction onC, ActionFunction onD, ActionFunction onE, ActionFunction onF, ActionFunction onG, int flags, int changedFlags) {
+    public ControlPanelContent(app.report.MapScaffoldState state, EventRecord viewState, ClickCallback onChange, ComposableLambda primaryColor, ComposableLambda secondaryColor, ActionFunction onA, ActionFunction onB, ActionFunction onC, ActionFunction onD, ActionFunction onE, ActionFunction onF, ActionFunction onG, int flags, int changedFlags) {
         this.state = state;
         this.viewState = viewState;
         this.onChange = onChange;
@@ -58,7 +58,7 @@ public final class ControlPanelContent implements BiContent {
         // without change.
         int changed = w_2.y(this.flags | 1);
         int changedUpdate = w_2.y(this.changedFlags);
-        MapScreenKt.MapScaffoldWithoutNavigation(this.state, this.viewState, this.onChange, this.primaryColor, this.secondaryColor, this.onA, this.onB, this.onC, this.onD, this.onE, this.onF, this.onG, composer, changed, changedUpdate);
+        MapScreenKt2.MapScaffoldWithoutNavigation(this.state, this.viewState, this.onChange, this.primaryColor, this.secondaryColor, this.onA, this.onB, this.onC, this.onD, this.onE, this.onF, this.onG, composer, changed, changedUpdate);
         return UnitValue.INSTANCE;
     }
 }

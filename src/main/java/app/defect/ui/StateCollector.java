@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.torrevo.DefectListState;
 import app.torrevo.DefectListViewModel;
-import app.flow2.MutableStateFlow;
-import app.util2.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 import continuation.ArityLambdaImpl;
 import java.util.List;
 import results.CoroutineResults;
@@ -102,7 +102,7 @@ public final class StateCollector extends ArityLambdaImpl implements BiContent {
                 Object current;
                 // The compare-and-set loop retries on concurrent writes, so fields updated
                 // meanwhile by other writers are not lost.
-                while (!state.compareAndSet(current = state.getValue(), DefectListState.copy((DefectListState) current, null, organizations, null, null, null, 29))) {
+                while (!state.compareAndSet(current = state.getValue(), DefectListState.copy$default((DefectListState) current, null, organizations, null, null, null, 29))) {
                 }
                 break;
         }

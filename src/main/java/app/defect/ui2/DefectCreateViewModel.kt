@@ -190,7 +190,8 @@ class DefectCreateViewModel(
     /** The screen's arguments: the classifier being reported. */
     val args: DefectWithLocation get() = screen
 
-    fun onRoadNumberChange(value: String) = state.update { it.copy(roadNumber = value.uppercase()) }
+    /** The typed road number without whitespace and in capitals (the form's road-number action). */
+    fun onRoadNumberChange(value: String) { app.support.StateActionHandler(2, this).invoke(value) }
 
     fun onRoadFromChange(value: String) = state.update { it.copy(roadFrom = value) }
 

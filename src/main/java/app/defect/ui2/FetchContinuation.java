@@ -31,7 +31,7 @@ public final class FetchContinuation extends InterceptedContinuation {
 		this.response = $result;
 		// marks the call as a resumption of the suspended state machine
 		stateIndex |= 0x80000000;
-		Object outcome = DefectViewModel.loadDefect(parent, this);
+		Object outcome = DefectViewModelSteps.loadDefect(parent, this);
 		// The suspension marker is returned as is so the caller keeps waiting; otherwise the value
 		// is wrapped in Result.
 		if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED)

@@ -2,6 +2,7 @@ package app.defect.ui2
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.ui.lazy.g_2
+import b0.a
 import app.support.ItemIndexProbe
 import ud.c_2
 

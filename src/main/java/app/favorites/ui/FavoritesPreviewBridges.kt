@@ -18,3 +18,8 @@ fun FavoritesScreen(
     val content: @Composable () -> Unit = { FavorDefectCard(state, onTab, onDefect, onFavor, { from, to -> onMove(from, to) }, onGroup, onSelect) }
     (content as (Composer, Int) -> Unit)(composer, 1)
 }
+
+/** The state showing [filter]'s tab with [group] selected, as the compiled previews build it ([mask] marks the defaulted fields). */
+@Suppress("UNUSED_PARAMETER")
+fun FavoritesState(filter: FavoritesFilter, group: DefectClassifierGroup?, mask: Int): FavoritesState =
+    FavoritesState(filter, group)

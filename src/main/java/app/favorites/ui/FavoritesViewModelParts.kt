@@ -66,3 +66,25 @@ fun DefectClassifierButton(modifier: Modifier, defectClassifierGroup: DefectClas
         modifier = modifier.clickable { onClick(defectClassifierGroup) },
     )
 }
+
+/** The favourites in their order, as the move reference names them. */
+val FavoritesState.favoriteClassifiers: List<DefectClassifier>
+    get() = favoriteDefectClassifiers
+
+/** This state with the favourites in the order of [favoriteClassifiers]. */
+@JvmName("copyFavoriteClassifiers")
+fun FavoritesState.copy(favoriteClassifiers: List<DefectClassifier>): FavoritesState =
+    copy(favoriteDefectClassifiers = favoriteClassifiers)
+
+private val favoriteJobField by lazy { FavoritesViewModel::class.java.getDeclaredField("favoriteJob").apply { isAccessible = true } }
+private val favoriteUseCaseField by lazy { FavoritesViewModel::class.java.getDeclaredField("favoriteUseCase").apply { isAccessible = true } }
+
+/** The view model's job that saves the favourites' order (its favoriteJob), as the move reference reads and replaces it. */
+var FavoritesViewModel.saveJob: kotlinx.coroutines.Job?
+    get() = favoriteJobField.get(this) as kotlinx.coroutines.Job?
+    set(value) = favoriteJobField.set(this, value)
+
+/** Saves the favourites in the order the state holds now (the body of the view model's save job). */
+suspend fun FavoritesViewModel.saveFavoriteOrder() {
+    (favoriteUseCaseField.get(this) as FavoriteSync).saveOrder(uiState.value.favoriteDefectClassifiers)
+}

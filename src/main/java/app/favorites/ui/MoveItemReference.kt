@@ -2,6 +2,9 @@ package app.favorites.ui
 
 import androidx.compose.foundation.lazy.layout.j1_2
 import androidx.lifecycle.f1_2
+import b0.a
+import ee.l
+import he.i
 
 // Reference to the view model's move handler: moves a favorite from one list
 // position to another and restarts the job that persists the new order.

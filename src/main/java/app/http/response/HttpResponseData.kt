@@ -8,3 +8,9 @@ typealias HttpResponseData = HttpResponse
 
 /** The response's coroutine context, whose Job is the call's job. */
 fun HttpResponse.callContext(): CoroutineContext = coroutineContext
+
+/** The response's status, called as a function. */
+fun HttpResponse.status(): io.ktor.http.HttpStatusCode = status
+
+/** The status code's number. */
+val io.ktor.http.HttpStatusCode.code: Int get() = value

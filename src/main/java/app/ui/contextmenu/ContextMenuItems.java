@@ -24,7 +24,7 @@ public final class ContextMenuItems {
         ThreeArgFunction threeArgFunction = null;
         // When bit 8 is set the item is built with a null icon.
         if ((i & 8) == 0) {
-            threeArgFunction = composableLambda::invoke;
+            threeArgFunction = (p1, p2, p3) -> composableLambda.invoke(p1, (Composer) p2, ((Number) p3).intValue());
         }
         ItemList itemList = contextMenuItems.items;
         ContextMenuItemLambda itemLambda = new ContextMenuItemLambda(biContent, threeArgFunction, actionFunction);

@@ -4,6 +4,8 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.v0_2
 import androidx.lifecycle.r_2
 import t.w1_2
+import t.a
+import t.d
 
 class PagerTabContent(
     @JvmField val pages: List<Any?>,

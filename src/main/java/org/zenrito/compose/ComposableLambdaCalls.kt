@@ -16,3 +16,11 @@ internal fun DefaultNavigationBarOverride.a(scope: NavigationBarOverrideScope, c
     val content: @Composable () -> Unit = { with(override) { scope.NavigationBar() } }
     (content as (Composer, Int) -> Unit)(composer, 1)
 }
+
+/** DefaultBasicAlertDialogOverride's BasicAlertDialogOverrideScope.BasicAlertDialog(), run on [composer]. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+internal fun androidx.compose.material3.DefaultBasicAlertDialogOverride.a(scope: androidx.compose.material3.BasicAlertDialogOverrideScope, composer: Composer, changed: Int) {
+    val override = this
+    val content: @Composable () -> Unit = { with(override) { scope.BasicAlertDialog() } }
+    (content as (Composer, Int) -> Unit)(composer, 1)
+}

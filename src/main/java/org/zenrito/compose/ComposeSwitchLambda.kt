@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER") // s0.t1_2 and s0.h5_2 are material3 classes internal in Kotlin
 package org.zenrito.compose
 
 import androidx.compose.runtime.*
@@ -5,6 +6,7 @@ import android.os.Parcelable
 import extensions.toLocationEngineRequest
 import s0.h5_2
 import s0.t1_2
+import w.a
 import app.map.MapNode
 import org.zenrito.compose.g_2 as LocationRequest2
 

@@ -177,6 +177,8 @@ class DefectsTest {
     @Test
     fun aReportIsQueuedWithItsPhotoRowAndShowsAsAPendingMarker() {
         openPotholeReport().use { scenario ->
+            // A typed road number is stored without spaces and in capitals.
+            compose.onNode(hasText("Road number") and hasSetTextAction()).performTextReplacement(" a 1")
             reportWithPhoto(scenario)
             val request = rows("SELECT id, taskId, defectCipher, roadNumber, roadSide, jobCipher, jobAmount, defectSyncStatus, backendLatitude, backendLongitude FROM DefectCreateRequestEntity").single()
             assertTrue(request, request.endsWith(" 102 D1.1 A1 Left J1.1 2 New 54.68 25.2"))

@@ -1,4 +1,4 @@
-/** Gson's ObjectConstructor under the short name its implementers use. */
+/** Gson's ObjectConstructor under the short name its Java implementers use. */
 package com.google.gson.internal
 
-interface s_2 : ObjectConstructor<Any>
+interface s_2 : ObjectConstructor<Any?>

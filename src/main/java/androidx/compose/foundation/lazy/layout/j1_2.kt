@@ -1,6 +1,8 @@
-/** Merged suspend lambdas (target, completion, kind): a byte channel's wait for content, and a body the map launches when it opens. */
+/** Merged suspend lambdas (target, completion, kind): a byte channel's wait for content, a body the map launches when it opens, and the favourites' order save. */
 package androidx.compose.foundation.lazy.layout
 
+import app.favorites.ui.FavoritesViewModel
+import app.favorites.ui.saveFavoriteOrder
 import app.report.ReportViewModel
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -25,6 +27,8 @@ class j1_2(
                     viewModel.refresh()
                 }
             }
+            // The favourites: saves their order after a move.
+            5 -> (target as FavoritesViewModel).saveFavoriteOrder()
             else -> throw IllegalStateException("j1_2: no body of kind $kind")
         }
     }

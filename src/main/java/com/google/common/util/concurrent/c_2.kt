@@ -29,11 +29,11 @@ object c_2 {
     @JvmStatic
     fun A(text: String): String = text.trim()
 
-    /** String helper v: a typed decimal with ',' as its separator turned into '.'. */
+    /** String helper v: the typed text without any whitespace (a road number or a count has none). */
     @JvmStatic
-    fun v(text: String): String = text.replace(',', '.')
+    fun v(text: String): String = text.filterNot { it.isWhitespace() }
 
-    /** String helper B: only the digits and '.' of the text. */
+    /** String helper B: the typed text in upper case (road numbers are written in capitals). */
     @JvmStatic
-    fun B(text: String): String = text.filter { it.isDigit() || it == '.' }
+    fun B(text: String): String = text.uppercase()
 }

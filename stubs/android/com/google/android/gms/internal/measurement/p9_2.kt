@@ -19,4 +19,8 @@ object p9_2 {
     @JvmField val u = Flag("measurement.flag.u", 0L)
     @JvmField val D = Flag("measurement.flag.D", "")
     @JvmField val m0 = Flag("measurement.flag.m0", 0L)
+    @JvmField val n = Flag("measurement.flag.n", "")
+    @JvmField val Q = Flag("measurement.flag.Q", 0L)
+    @JvmField val g0 = Flag("measurement.flag.g0", 0L)
+    @JvmField val w = Flag("measurement.flag.w", 0L)
 }

@@ -1,0 +1,17 @@
+/** AppCompat's MenuPresenter.Callback with its two methods under the names Java implementers override: onStateChanged = onCloseMenu, canHandle = onOpenSubMenu. */
+package menu.presenter
+
+import androidx.appcompat.view.menu.MenuPresenter
+import menu.MenuBuilder
+import menu.MenuModel
+
+interface MenuCallback : MenuPresenter.Callback {
+    fun onStateChanged(source: MenuModel, isPersistent: Boolean)
+
+    fun canHandle(event: MenuModel): Boolean
+
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) =
+        onStateChanged(MenuModel(menu), allMenusAreClosing)
+
+    override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean = canHandle(MenuModel(subMenu))
+}
