@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package app.flow
 
 import actions.RemoteActionClick
@@ -41,6 +42,17 @@ import text.AnnotationRange
 import text.SpanAttributes
 import units.VelocityValue
 import velocity.FlingVelocityTracker
+import menu.actionIndex
+import menu.classification
+import menu.iconRes
+import menu.items
+import menulist.entries
+import scroll.channel
+import velocity.index
+import velocity.lastTimestamp
+import velocity.samples
+import velocity.xAxis
+import velocity.yAxis
 
 /**
  * A single function object whose behaviour is chosen by kind, with first, second and third cast

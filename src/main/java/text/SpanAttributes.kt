@@ -1,0 +1,4 @@
+/** Compose's SpanStyle under the name its callers use. */
+package text
+
+typealias SpanAttributes = androidx.compose.ui.text.SpanStyle
