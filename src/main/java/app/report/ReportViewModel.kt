@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.DefectRequestCoordinator
 import app.defect.ui.DefectScreenState
+import app.defect.ui.routeTrackerState
+import app.flow.RouteUpdateFunction
 import app.defects2.DefectRepository
 import app.defects2.TaskSyncManager
 import app.location.LocationRequester
@@ -130,13 +132,11 @@ class ReportViewModel(
         }
     }
 
-    /** A new fix: follows it with the camera while tracking, and reloads road and defects after a move of more than 50 m. */
+    /** A new fix: marks the route's parts passed and follows the fix with the camera while tracking (RouteUpdateFunction kind 2), and reloads road and defects after a move of more than 50 m. */
     override fun onLocation(location: Location?) {
         if (location == null) return
         val fix = Location2(location.latitude, location.longitude)
-        if (uiState.value.trackUserLocationOnMap) {
-            cameraPosition.value = CameraPosition(LatLng(fix.latitude, fix.longitude), cameraPosition.value.zoom ?: 17.0)
-        }
+        RouteUpdateFunction(routeTrackerState, cameraPosition, mutableStateOf(uiState.value.trackUserLocationOnMap), 2).invoke(location)
         val previous = dataRepository.currentLocation
         if (previous == null || previous.distanceTo(fix) > 50) {
             viewModelScope.launch {

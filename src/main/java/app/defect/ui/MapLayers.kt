@@ -65,8 +65,12 @@ fun drawDefectRoute(map: MapLibreMap, route: RouteWithSections?) {
     val style = map.style ?: return
     // The renderer clears the route layers and sources it finds on the style by their ids, so a
     // new renderer over the same style replaces what an earlier one drew.
-    drawRoutes(mutableStateOf(RouteRenderer(style)), route)
+    routeTrackerState.value = RouteRenderer(style)
+    drawRoutes(routeTrackerState, route)
 }
+
+/** The renderer of the route on the map: [drawDefectRoute] sets it, each location fix marks the parts passed on it (RouteUpdateFunction kind 2). */
+val routeTrackerState = mutableStateOf<RouteRenderer?>(null)
 
 /** The five tabs in bar order; [MapNavigationBar] reports a tab by its index here. */
 private val tabs: List<EventRecord> = listOf(BlankScreenNine, BlankScreenEight, BlankScreenFive, BlankScreenSix, BlankScreenSeven)

@@ -163,6 +163,7 @@ class DefectsTest {
         pickPhoto(scenario)
         compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntil(10_000) { compose.waitForIdle(); rows("SELECT id FROM DefectCreateRequestEntity").size == queued + 1 }
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Left side").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

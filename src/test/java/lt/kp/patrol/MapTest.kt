@@ -18,6 +18,8 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import com.google.android.gms.location.FusedLocationProviderClient
 import org.junit.After
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.LineString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -102,6 +104,31 @@ class MapTest {
                 assertEquals(listOf("main-route-layer", "remaining-route-layer-0", "partial-route-layer-0", "complete-route-layer-0"),
                     layers.dropWhile { it != "main-route-layer" }.take(4))
             }
+        }
+    }
+
+    @Test
+    fun drivingAlongATwoWaySectionMarksItPassedOneWayThenBothWays() {
+        launchWithLocation().use { scenario ->
+            compose.startTaskAndWaitForItsRoute(scenario)
+            fun points(source: String): Int {
+                var size = 0
+                scenario.onActivity { activity ->
+                    val geometry = (mapView(activity).map.style!!.getSource(source) as GeoJsonSource).geometry
+                    size = (geometry as? LineString)?.coordinates()?.size ?: 0
+                }
+                return size
+            }
+            // Section A2 runs from (54.69, 25.28) to (54.75, 25.35).
+            compose.fix(54.69, 25.28)
+            compose.fix(54.72, 25.315)
+            compose.fix(54.749, 25.349)
+            assertTrue(points("partial-route-source-0") >= 2)
+            assertEquals(0, points("complete-route-source-0"))
+            compose.fix(54.72, 25.315)
+            compose.fix(54.69, 25.28)
+            assertTrue(points("complete-route-source-0") >= 2)
+            assertEquals(0, points("partial-route-source-0"))
         }
     }
 
