@@ -1,8 +1,15 @@
-/** AppCompat's MenuBuilder.Callback with onMenuModeChange under the name its implementers override. */
+/** AppCompat's MenuPresenter.Callback with its two methods under the names Java implementers override: onStateChanged = onCloseMenu, canHandle = onOpenSubMenu. */
 package menu
 
-interface MenuCallback : androidx.appcompat.view.menu.MenuBuilder.Callback {
-    fun dispatchMenu(menu: MenuBuilder)
+import androidx.appcompat.view.menu.MenuPresenter
 
-    override fun onMenuModeChange(menu: MenuBuilder) = dispatchMenu(menu)
+interface MenuCallback : MenuPresenter.Callback {
+    fun onStateChanged(source: MenuModel, isPersistent: Boolean)
+
+    fun canHandle(event: MenuModel): Boolean
+
+    override fun onCloseMenu(menu: MenuBuilder, allMenusAreClosing: Boolean) =
+        onStateChanged(MenuModel(menu), allMenusAreClosing)
+
+    override fun onOpenSubMenu(subMenu: MenuBuilder): Boolean = canHandle(MenuModel(subMenu))
 }

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.measurement.ya;
 
 import java.util.List;
 
-import menu.presenter.MenuCallback;
+import menu.MenuCallback;
 import menu.MenuModel;
 
 /**
