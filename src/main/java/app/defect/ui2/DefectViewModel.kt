@@ -102,7 +102,7 @@ class DefectViewModel(
     }
   }
 
-  private suspend fun resolveDefect(defectGlobalId: Long): Result<DefectDetails> {
+  @JvmName("resolveDefect") internal suspend fun resolveDefect(defectGlobalId: Long): Result<DefectDetails> {
     // Locally saved details win; the remote fetch and the loading dialog happen only when nothing
     // is stored.
     val savedDefect = defectsRepository.loadDefectDetails(defectGlobalId)
