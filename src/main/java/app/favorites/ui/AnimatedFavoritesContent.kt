@@ -18,6 +18,7 @@ import r9.y1_2
 import s0.w5_2
 import ui.theme.Dimensions
 import theme.LocalDimensions
+import app.defect.ui2.spacing
 
 // Content of the animated area: the group list when no group is selected,
 // otherwise the selected group card, a search field and the filtered classifiers.
