@@ -22,7 +22,6 @@ object FavoritesComposableSingletons {
 
     @JvmField val allLabel: (Composer, Int) -> Any? = content(selectAllLabel)
 
-    /** The search icon (IconPreviews' last kind draws ic_search). */
     @Suppress("UNCHECKED_CAST")
     @JvmField val searchLabel: (Composer, Int) -> Any? = IconPreviews(7) as (Composer, Int) -> Any?
 }
