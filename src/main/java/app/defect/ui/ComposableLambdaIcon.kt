@@ -25,3 +25,7 @@ val railIconTwo: @Composable () -> Unit = ComposableLambdaIcon.list
 val railIconThree: @Composable () -> Unit = ComposableLambdaIcon.map
 val railIconFour: @Composable () -> Unit = ComposableLambdaIcon.settings
 val railIconFive: @Composable () -> Unit = ComposableLambdaIcon.profile
+
+/** The rail scaffold's two overlay buttons, the same as the route scaffold's: locate, then close. */
+val firstFabIcon: @Composable () -> Unit = ComposableLambdaIcon.locate
+val secondFabIcon: @Composable () -> Unit = ComposableLambdaIcon.dismiss

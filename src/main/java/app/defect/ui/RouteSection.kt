@@ -26,3 +26,21 @@ fun RouteControls(
     modifier: Modifier, isTaskStarted: Boolean, isTrackingUser: Boolean, onCurrentLocationClick: () -> Unit,
     onFilterClick: () -> Unit, onZoomInClick: () -> Unit, onZoomOutClick: () -> Unit,
 ) = MapControls(modifier, isTaskStarted, isTrackingUser, onCurrentLocationClick, onFilterClick, onZoomInClick, onZoomOutClick)
+
+// The same state under the names the rail scaffold (ScaffoldContent2) reads.
+val DefectScreenState.roadDistance: DefectTrackingInformation? get() = defectTrackingInformation
+val DefectScreenState.roadSegment: Boolean get() = isOnline
+val DefectScreenState.session: StartedTask? get() = startedTask
+val DefectTrackingInformation.from: RoadDistance get() = roadFrom
+val DefectTrackingInformation.to: RoadDistance get() = roadTo
+val RoadDistance.roadId: String get() = roadNumber
+val RoadDistance.chainage: Double get() = startPoint
+
+/** The road header ([RouteHeader]) under the rail scaffold's name. */
+@Composable
+fun RoadInfoPanel(modifier: Modifier, road: RoadDistance?, isOnline: Boolean) = RouteHeader(modifier, road, isOnline)
+
+/** The tracked linear defect's banner (app.content.RoadDefectDialog) under the name the rail scaffold calls it by. */
+@Composable
+fun MapScreen(modifier: Modifier, roadNumber: String, from: Double, to: Double, onClick: () -> Unit, onCloseClick: () -> Unit) =
+    app.content.RoadDefectDialog(modifier, roadNumber, from, to, onClick, onCloseClick)
