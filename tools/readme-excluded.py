@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """Rewrites the end of README.md, from the heading "## First-commit files left out of the build",
-with the groups of excluded-sources.txt: each reason, then its files folder by folder."""
+with the groups of excluded-sources.txt: each reason, then its files folder by folder (a file with its
+own reason after a "#" on its line gets a line of its own)."""
 import collections, os
 root = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 HEAD = '## First-commit files left out of the build'
@@ -10,15 +11,19 @@ for line in open(os.path.join(root, 'excluded-sources.txt')):
     if line.startswith('## '):
         reason = line[3:]; groups.append((reason, []))
     elif line.strip() and not line.startswith('#'):
-        groups[-1][1].append(line.split('#')[0].strip())
+        path, _, why = line.partition('#')
+        groups[-1][1].append((path.strip(), why.strip()))
 total = sum(len(f) for r, f in groups if not r.startswith('Added'))
 added = sum(len(f) for r, f in groups if r.startswith('Added'))
-out = [HEAD, '', f'{total} of the first commit\'s source files are left out (excluded-sources.txt), with {added} added'
-       ' files that wait for them; every other file compiles.', '']
+waiting = f', with {added} added files that wait for them' if added else ''
+out = [HEAD, '', f'{total} of the first commit\'s source files are left out (excluded-sources.txt){waiting}; every other'
+       ' file compiles.', '']
 for reason, files in groups:
     out.append(f'### {reason} ({len(files)})')
     by = collections.OrderedDict()
-    for f in sorted(files):
+    for f, why in sorted(files):
+        if why:
+            out.append(f'- `{f}`: {why}'); continue
         d, n = os.path.split(f); by.setdefault(d, []).append(n)
     for d, names in by.items():
         out.append(f'- `{d}/`: ' + ', '.join(names))

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer;
 
 import app.model2.DefectClassifier;
 
-import app.scroll.ReorderState;
+import sh.calvin.reorderable.ReorderableLazyListState;
 
-import app.ui.lazy.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import core.UnitValue;
 
@@ -16,19 +16,19 @@ import functions.FourArgFunction;
 
 import java.util.List;
 
-import lambdas.ComposableLambdaHolder;
-import lambdas.ComposableLambdas;
+import g1.i_2;
+import composables.ComposableLambdas;
 
 import reorderable.ReorderableItems;
 
 // Renders one reorderable classifier entry of the list, keyed by the classifier's key.
 public final class TabPageRenderer implements FourArgFunction {
     public final List tabs;
-    public final ReorderState tabState;
+    public final ReorderableLazyListState tabState;
     public final ClickCallback onTabSelected;
     public final ClickCallback tabContent;
 
-    public TabPageRenderer(List tabs, ReorderState tabState, ClickCallback onTabSelected, ClickCallback tabContent) {
+    public TabPageRenderer(List tabs, ReorderableLazyListState tabState, ClickCallback onTabSelected, ClickCallback tabContent) {
         this.tabs = tabs;
         this.tabState = tabState;
         this.onTabSelected = onTabSelected;
@@ -37,7 +37,7 @@ public final class TabPageRenderer implements FourArgFunction {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
-        ItemScope lazyScope = (ItemScope) p1;
+        LazyItemScope lazyScope = (LazyItemScope) p1;
         int pageIndex = ((Number) p2).intValue();
         Composer composer = (Composer) p3;
         int changed = ((Number) p4).intValue();
@@ -56,19 +56,19 @@ public final class TabPageRenderer implements FourArgFunction {
         boolean condition = (changedBits & 147) != 146;
         int flagBits = changedBits & 1;
         Composer c = (Composer) composer;
-        if (app.ui.systembars.S(flagBits, condition)) {
+        if (c.shouldExecute(condition, flagBits)) {
             // pageIndex must lie within tabs, or get throws before anything is composed.
             DefectClassifier classifier = (DefectClassifier) tabs.get(pageIndex);
             c.startReplaceGroup(-123233384);
             // The classifier's cipher field is the key passed to reorderableItem.
-            String classifierKey = classifier.cipher;
-            ComposableLambdaHolder composablePage = ComposableLambdas.rememberLambda(763944765, new ReorderableDefectItem(classifier, onTabSelected, tabContent), c);
+            String classifierKey = classifier.getCipher();
+            i_2 composablePage = ComposableLambdas.rememberLambda(763944765, ReorderableDefectItemKt.ReorderableDefectItem(classifier, onTabSelected, tabContent), c);
             // Only the lazyScope bits (changedBits & 14) are forwarded, combined with the constant
             // 0x180000.
             ReorderableItems.reorderableItem(lazyScope, this.tabState, classifierKey, null, false, null, composablePage, c, (changedBits & 14) | 0x180000);
             c.endReplaceGroup();
         } else {
-            app.ui.systembars.V();
+            c.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,4 +1,0 @@
-/** NodeMeasuringIntrinsics.IntrinsicMinMax (internal in the library): the same enum as f2.z0_2. */
-package h2
-
-typealias l2_2 = f2.z0_2

@@ -1,9 +1,0 @@
-/** kotlin.coroutines.intrinsics.CoroutineSingletons under the name its callers use: COROUTINE_SUSPENDED is the real marker. */
-package intrinsics;
-
-public final class SuspendMarkers {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private SuspendMarkers() {
-    }
-}

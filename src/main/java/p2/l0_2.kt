@@ -1,4 +1,0 @@
-/** SemanticsPropertyKey (of any value type) under the short name its callers use. */
-package p2
-
-typealias l0_2 = androidx.compose.ui.semantics.SemanticsPropertyKey<*>

@@ -1,4 +1,0 @@
-/** Ktor's PartData (one part of a multipart form) under the short name its callers use. */
-package qc
-
-typealias i_2 = io.ktor.http.content.PartData

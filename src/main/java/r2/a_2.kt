@@ -1,4 +1,0 @@
-/** ToggleableState under the short name its callers use. */
-package r2
-
-typealias a_2 = androidx.compose.ui.state.ToggleableState

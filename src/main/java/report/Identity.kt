@@ -1,4 +1,0 @@
-/** An identifier, as its builder (setIdentifier, getIdentifier) produces it. */
-package report
-
-data class Identity(val identifier: String)

@@ -1,4 +1,0 @@
-/** Coil's Dimension under the short name its callers use. */
-package y6
-
-typealias c_2 = coil3.size.Dimension
