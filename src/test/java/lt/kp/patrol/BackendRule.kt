@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -52,9 +53,26 @@ class BackendRule(private val signedIn: Boolean) : ExternalResource() {
 /** The shell's tab bar items. */
 val tabs = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
 
-/** Waits up to 10 s for a node showing [text]. */
+/**
+ * Waits until [condition] holds, for up to 60 s of real time: the app's HTTP calls and Room work run on
+ * other threads, far slower on some machines than on others. Compose's waitUntil reads its limit in
+ * instrumented code, where Robolectric may shadow the clock (one machine ran out of 10 s before 10 s had
+ * passed); so the limit is kept here on the JVM's own clock, with Compose waiting a second at a time.
+ */
+fun ComposeTestRule.waitFor(condition: () -> Boolean) {
+    val deadline = System.nanoTime() + 60_000_000_000
+    while (true) {
+        try {
+            return waitUntil(1_000, condition)
+        } catch (timeout: ComposeTimeoutException) {
+            if (System.nanoTime() > deadline) throw timeout
+        }
+    }
+}
+
+/** Waits for a node showing [text]. */
 fun ComposeTestRule.waitForText(text: String) =
-    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    waitFor { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
 /** The activity's map view (the map stand-in's MapView under the compose hierarchy). */
 fun mapView(activity: Activity): MapView {
@@ -73,7 +91,7 @@ fun ComposeTestRule.startTaskAndWaitForItsRoute(scenario: ActivityScenario<MainA
     onNodeWithText("Start").performClick()
     waitForText("Finish")
     onAllNodes(tabs)[1].performClick()
-    waitUntil(10_000) {
+    waitFor {
         var drawn = false
         scenario.onActivity { drawn = mapView(it).map.style?.getLayer("remaining-route-layer-0") != null }
         drawn

@@ -59,7 +59,7 @@ class DefectsTest {
     private fun openDefectAt(latitude: Double, longitude: Double): ActivityScenario<MainActivity> {
         val scenario = launchWithLocation()
         compose.fix(latitude, longitude)
-        compose.waitUntil(10_000) { compose.tapMap(scenario, latitude, longitude) }
+        compose.waitFor { compose.tapMap(scenario, latitude, longitude) }
         return scenario
     }
 
@@ -72,27 +72,27 @@ class DefectsTest {
             compose.waitForText("Deep pothole in the right lane")
             compose.waitForText("Road surface")
             compose.waitForText("2027-01-10 12:00")
-            compose.waitUntil(10_000) { hasDescription("pothole-5001.jpg") }
+            compose.waitFor { hasDescription("pothole-5001.jpg") }
         }
     }
 
     @Test
     fun deleteAsksThenQueuesTheDeleteRequest() {
         openDefect5001().use {
-            compose.waitUntil(10_000) { hasDescription("Edit") }
+            compose.waitFor { hasDescription("Edit") }
             compose.onAllNodesWithContentDescription("Edit").onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { hasDescription("Delete") }
+            compose.waitFor { hasDescription("Delete") }
             compose.onAllNodesWithContentDescription("Delete").onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Do you want to delete it?")
             compose.onAllNodesWithText("Yes").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.waitForIdle(); rows("SELECT jodId, defectSyncStatus FROM DefectDeleteRequestEntity") == listOf("5001 New") }
+            compose.waitFor { compose.waitForIdle(); rows("SELECT jodId, defectSyncStatus FROM DefectDeleteRequestEntity") == listOf("5001 New") }
         }
     }
 
     @Test
     fun anEditOnAnUnknownRoadIsRefusedAndOneOnAKnownRoadIsQueued() {
         openDefect5001().use {
-            compose.waitUntil(10_000) { hasDescription("Edit") }
+            compose.waitFor { hasDescription("Edit") }
             compose.onAllNodesWithContentDescription("Edit").onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Save")
             val roadNumber = compose.onNode(hasText("Road number") and hasSetTextAction())
@@ -104,7 +104,7 @@ class DefectsTest {
 
             roadNumber.performTextReplacement("A2")
             compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) {
+            compose.waitFor {
                 compose.waitForIdle()
                 rows("SELECT jobId, roadNumber, defectSyncStatus FROM DefectEditRequestEntity") == listOf("5001 A2 New")
             }
@@ -114,13 +114,13 @@ class DefectsTest {
     @Test
     fun anEditWithAReversedRangeIsSavedInOrder() {
         openDefectAt(54.6001, 25.2465).use {
-            compose.waitUntil(10_000) { hasDescription("Edit") }
+            compose.waitFor { hasDescription("Edit") }
             compose.onAllNodesWithContentDescription("Edit").onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Save")
             compose.onNode(hasText("Section from") and hasSetTextAction()).performTextReplacement("4.5")
             compose.onNode(hasText("Section to") and hasSetTextAction()).performTextReplacement("3.5")
             compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) {
+            compose.waitFor {
                 compose.waitForIdle()
                 rows("SELECT jobId, roadFrom, roadTo FROM DefectEditRequestEntity") == listOf("5002 3.5 4.5")
             }
@@ -162,8 +162,8 @@ class DefectsTest {
         compose.onNode(hasText("Unit count") and hasSetTextAction()).performTextReplacement("2")
         pickPhoto(scenario)
         compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(10_000) { compose.waitForIdle(); rows("SELECT id FROM DefectCreateRequestEntity").size == queued + 1 }
-        compose.waitUntil(10_000) { compose.onAllNodesWithText("Left side").fetchSemanticsNodes().isEmpty() }
+        compose.waitFor { compose.waitForIdle(); rows("SELECT id FROM DefectCreateRequestEntity").size == queued + 1 }
+        compose.waitFor { compose.onAllNodesWithText("Left side").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -187,7 +187,7 @@ class DefectsTest {
             assertEquals(request.substringBefore(" "), photo[1])
             assertEquals(3L, File(Uri.parse(photo[0]).path!!).length())
 
-            compose.waitUntil(10_000) { compose.tapMap(scenario, 54.68, 25.2) }
+            compose.waitFor { compose.tapMap(scenario, 54.68, 25.2) }
             compose.waitForText("Created")
             compose.waitForText("Road surface")
         }
@@ -212,11 +212,11 @@ class DefectsTest {
             assertEquals(3, compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size)
             // A tap on the thumbnail shows it full screen until the viewer's close button.
             compose.onAllNodesWithContentDescription("Delete").onLast().onParent().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasAnyAncestor(isDialog()) and hasClickAction()).performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+            compose.waitFor { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
             compose.onAllNodesWithContentDescription("Delete").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size == 2 }
+            compose.waitFor { compose.onAllNodesWithContentDescription("Delete").fetchSemanticsNodes().size == 2 }
         }
     }
 
@@ -224,12 +224,12 @@ class DefectsTest {
     fun anUnsyncedReportIsDroppedWithItsPhotos() {
         openPotholeReport().use { scenario ->
             reportWithPhoto(scenario)
-            compose.waitUntil(10_000) { compose.tapMap(scenario, 54.68, 25.2) }
+            compose.waitFor { compose.tapMap(scenario, 54.68, 25.2) }
             compose.waitForText("Created")
             compose.onAllNodesWithContentDescription("Delete").onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Do you want to delete it?")
             compose.onAllNodesWithText("Yes").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) {
+            compose.waitFor {
                 compose.waitForIdle()
                 rows("SELECT id FROM DefectCreateRequestEntity").isEmpty() && rows("SELECT uri FROM MediaCreateRequestEntity").isEmpty()
             }

@@ -57,7 +57,7 @@ class FavoritesTest {
             compose.waitForText("Cracks")
             compose.onNode(hasClickAction() and hasAnyAncestor(hasText("Cracks")))
                 .performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.waitForIdle(); "POST /inspection-job/user-favorite" in server.calls }
+            compose.waitFor { compose.waitForIdle(); "POST /inspection-job/user-favorite" in server.calls }
             compose.onNodeWithText("FAVORITES").performClick()
             compose.waitForText("Cracks")
         }
@@ -73,7 +73,7 @@ class FavoritesTest {
                 repeat(10) { moveBy(Offset(0f, height / 4f)) }
                 up()
             }
-            compose.waitUntil(10_000) { compose.waitForIdle(); "PUT /inspection-job/user-favorites" in server.calls }
+            compose.waitFor { compose.waitForIdle(); "PUT /inspection-job/user-favorites" in server.calls }
             fun top(text: String) = compose.onNode(hasText(text) and hasClickAction()).fetchSemanticsNode().boundsInRoot.top
             assertTrue(top("Pothole") < top("Damaged sign"))
         }

@@ -21,7 +21,6 @@ import org.junit.After
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.LineString
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,7 +54,7 @@ class MapTest {
                 shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
                 activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
             }
-            compose.waitUntil(10_000) { compose.waitForIdle(); FusedLocationProviderClient.getRegisteredRequests().isNotEmpty() }
+            compose.waitFor { compose.waitForIdle(); FusedLocationProviderClient.getRegisteredRequests().isNotEmpty() }
             assertEquals(10_000L, FusedLocationProviderClient.getRegisteredRequests().values.single().intervalMillis)
             assertTrue(compose.onAllNodesWithText("Allow location").fetchSemanticsNodes().isEmpty())
         }
@@ -136,8 +135,8 @@ class MapTest {
     fun theStandInsDefectNearTheFixBecomesAMarkerThatOpensItsDetails() {
         launchWithLocation().use { scenario ->
             compose.fix(54.6796, 25.197)
-            compose.waitUntil(10_000) { compose.tapMap(scenario, 54.6796, 25.197) }
-            compose.waitUntil(10_000) {
+            compose.waitFor { compose.tapMap(scenario, 54.6796, 25.197) }
+            compose.waitFor {
                 compose.onAllNodesWithText("Deep pothole in the right lane", substring = true).fetchSemanticsNodes().isNotEmpty()
             }
             assertTrue(backend.server.calls.any { it.startsWith("GET /defects") })
@@ -152,15 +151,14 @@ class MapTest {
             compose.waitForText("Waze")
             compose.onNodeWithText("Waze").performClick()
             compose.onAllNodesWithText("Filter").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.waitForIdle(); backend.server.calls.count { it.startsWith("GET /defects") } >= 2 }
-            Thread.sleep(500)
-            assertFalse(compose.tapMap(scenario, 54.6796, 25.197))
+            compose.waitFor { compose.waitForIdle(); backend.server.calls.count { it.startsWith("GET /defects") } >= 2 }
+            compose.waitFor { !compose.tapMap(scenario, 54.6796, 25.197) }
 
             compose.onNodeWithContentDescription("Filter").performClick()
             compose.waitForText("Waze")
             compose.onNodeWithText("Waze").performClick()
             compose.onAllNodesWithText("Filter").onLast().performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.tapMap(scenario, 54.6796, 25.197) }
+            compose.waitFor { compose.tapMap(scenario, 54.6796, 25.197) }
         }
     }
 
@@ -183,7 +181,7 @@ class MapTest {
             compose.fix(54.67, 25.125)
             compose.waitForText("0.000000 - 5.000000")
             compose.onNodeWithText("Linear defect active").performSemanticsAction(SemanticsActions.OnClick)
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Linear defect active").fetchSemanticsNodes().isEmpty() }
+            compose.waitFor { compose.onAllNodesWithText("Linear defect active").fetchSemanticsNodes().isEmpty() }
         }
     }
 
@@ -199,7 +197,7 @@ class MapTest {
             val cellular = ShadowNetworkCapabilities.newInstance()
             shadowOf(cellular).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, cellular)
-            compose.waitUntil(20_000) { compose.onAllNodesWithText("No connection").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor { compose.onAllNodesWithText("No connection").fetchSemanticsNodes().isNotEmpty() }
             // A classifier's form then opens without the road, after the look-up's message.
             compose.openPothole()
             compose.waitForText("Could not locate the road.")

@@ -28,7 +28,7 @@ class SessionTest {
     fun signInReachesTheShellAndStoresTheToken() {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("Sign in").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodes(tabs).fetchSemanticsNodes().size == 5 }
+            compose.waitFor { compose.onAllNodes(tabs).fetchSemanticsNodes().size == 5 }
             assertNotNull(preferences.getString("apiToken", null))
         }
     }
@@ -38,7 +38,7 @@ class SessionTest {
         server.failNext(500)
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onNodeWithText("Sign in").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Login failed.").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor { compose.onAllNodesWithText("Login failed.").fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText("Sign in").assertExists()
             assertNull(preferences.getString("apiToken", null))
         }
@@ -48,7 +48,7 @@ class SessionTest {
     fun aTokenTheBackendRejectsBringsTheLoginScreenBack() {
         preferences.edit().putString("apiToken", "api-expired").commit()
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor { compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
             assertNull(preferences.getString("apiToken", null))
         }
     }
@@ -61,7 +61,7 @@ class SessionTest {
             compose.onNodeWithText("Atsijungti").performClick()
             compose.onNodeWithText("Do you want to log out?").assertExists()
             compose.onNodeWithText("Yes").performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor { compose.onAllNodesWithText("Sign in").fetchSemanticsNodes().isNotEmpty() }
             assertNull(preferences.getString("apiToken", null))
         }
     }

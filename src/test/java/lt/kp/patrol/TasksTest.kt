@@ -62,14 +62,14 @@ class TasksTest {
     fun theStartFillsTheReferenceTablesAndTheListNamesTheOrganisation() {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodes(tabs)[0].performClick()
-            compose.waitUntil(10_000) { compose.onAllNodesWithText("Vilniaus kelių tarnyba").fetchSemanticsNodes().size == 2 }
+            compose.waitFor { compose.onAllNodesWithText("Vilniaus kelių tarnyba").fetchSemanticsNodes().size == 2 }
             for (call in listOf("GET /defect/type/list", "GET /structure/flat", "GET /vehicles/user", "GET /inspection-job")) {
                 assertTrue(call, call in server.calls)
             }
             // Every reference table holds the stand-in's rows (roads come with the map tab's start).
             val tables = listOf("JobClassifierEntity", "DefectClassifierEntity", "DefectGroupClassifierEntity", "OrganizationEntity",
                 "VehicleEntity", "DefectTypeEntity", "RoadEntity")
-            compose.waitUntil(10_000) { compose.waitForIdle(); tables.all { rows("SELECT id FROM $it").isNotEmpty() } }
+            compose.waitFor { compose.waitForIdle(); tables.all { rows("SELECT id FROM $it").isNotEmpty() } }
             assertEquals(listOf("1 A1 0 10"), rows("SELECT id, roadNumber, roadSectionStart, roadSectionEnd FROM RoadEntity WHERE id = 1"))
         }
     }
@@ -115,7 +115,7 @@ class TasksTest {
         call("POST", "/tasks/101/start", """{"date_time":"2026-12-15T08:00:00"}""")
         ActivityScenario.launch(MainActivity::class.java).use {
             openTask("Patrol A1 and 132")
-            compose.waitUntil(10_000) { compose.waitForIdle(); "GET /tasks/101/plan-route" in server.calls }
+            compose.waitFor { compose.waitForIdle(); "GET /tasks/101/plan-route" in server.calls }
             compose.onNodeWithText("Finish").assertExists()
             assertEquals(1, server.calls.count { it == "GET /tasks/101/plan-route" })
         }

@@ -36,7 +36,7 @@ class UpdateTest {
             val application = RuntimeEnvironment.getApplication()
             // Started activities in order (the map's location permission request comes first).
             var install: Intent? = null
-            compose.waitUntil(10_000) {
+            compose.waitFor {
                 compose.waitForIdle()
                 install = install ?: generateSequence { shadowOf(application).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
                 install != null
