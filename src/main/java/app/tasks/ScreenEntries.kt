@@ -1,6 +1,8 @@
 /** The screens of the task list and the account tab as the screen factory and the tab content call them. */
 package app.tasks
 
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -11,11 +13,22 @@ import app.ui.screen.DefectDetailsScreen
 import app.ui.screen.EventRecord
 import kotlinx.coroutines.launch
 
-/** The task list: the view model's tasks; a tapped task loads its jobs and opens its details over the map. */
+/**
+ * The task list: the view model's tasks; a tapped task loads its jobs and opens its details over the map.
+ * A swipe down refreshes them (kind 0 of [ViewModelActionAdapter]) under the list's own indicator.
+ */
 @Composable
 fun TasksScreen(viewModel: TasksViewModel) {
     val state by viewModel.uiState.collectAsState()
-    TasksScreenContent(state) { task -> viewModel.viewModelScope.launch { viewModel.loadTaskDetails(task) } }
+    val pullState = rememberPullToRefreshState()
+    PullToRefreshBox(
+        isRefreshing = state.isRefreshing,
+        onRefresh = { ViewModelActionAdapter(0, viewModel).invoke() },
+        state = pullState,
+        indicator = { PullToRefreshContent(state, pullState).invoke(this, currentComposer, 0) },
+    ) {
+        TasksScreenContent(state) { task -> viewModel.viewModelScope.launch { viewModel.loadTaskDetails(task) } }
+    }
 }
 
 /** The account tab's destination content (branch 2 of [TaskCardLambda]). */

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -82,14 +83,24 @@ fun mapView(activity: Activity): MapView {
     return find(activity.window.decorView)!!
 }
 
+/**
+ * Taps Start on the open task's details and waits until the start is done: Finish shows as soon as the
+ * task is stored in progress, while the route still loads under the progress dialog, which on a device
+ * takes every tap until it closes.
+ */
+fun ComposeTestRule.startOpenTask() {
+    onNodeWithText("Start").performClick()
+    waitForText("Finish")
+    waitFor { onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+}
+
 /** Starts the task "Patrol A2" from the task list and waits on the map tab until its route is drawn. */
 fun ComposeTestRule.startTaskAndWaitForItsRoute(scenario: ActivityScenario<MainActivity>) {
     onAllNodes(tabs)[0].performClick()
     waitForText("Patrol A2")
     onNodeWithText("Patrol A2").performClick()
     waitForText("Road sections")
-    onNodeWithText("Start").performClick()
-    waitForText("Finish")
+    startOpenTask()
     onAllNodes(tabs)[1].performClick()
     waitFor {
         var drawn = false

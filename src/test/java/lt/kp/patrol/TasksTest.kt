@@ -6,6 +6,8 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,6 +77,17 @@ class TasksTest {
     }
 
     @Test
+    fun aSwipeDownOnTheListShowsATaskTheBackendGainedAfterTheStart() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onAllNodes(tabs)[0].performClick()
+            compose.waitForText("Patrol A2")
+            call("POST", "/tasks", """{"task_id":102,"date":"2026-12-15T08:00:00"}""")
+            compose.onNodeWithText("Patrol A2").performTouchInput { swipeDown(endY = top + 1000f) }
+            compose.waitForText("Internal control of Patrol A2")
+        }
+    }
+
+    @Test
     fun detailsShowTheTasksRoadSections() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openTask("Patrol A1 and 132")
@@ -89,8 +102,7 @@ class TasksTest {
     fun startPutsTheTaskInProgressAndLoadsItsRoute() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openTask("Patrol A2")
-            compose.onNodeWithText("Start").performClick()
-            compose.waitForText("Finish")
+            compose.startOpenTask()
             assertTrue(call("GET", "/tasks/102").contains("\"in_progress\""))
             assertTrue("GET /tasks/102/plan-route" in server.calls)
         }
@@ -100,8 +112,7 @@ class TasksTest {
     fun finishAsksThenEndsTheTaskAndRemovesIt() {
         ActivityScenario.launch(MainActivity::class.java).use {
             openTask("Patrol A2")
-            compose.onNodeWithText("Start").performClick()
-            compose.waitForText("Finish")
+            compose.startOpenTask()
             compose.onNodeWithText("Finish").performClick()
             compose.waitForText("Do you want to finish the task?")
             compose.onNodeWithText("Yes").performSemanticsAction(SemanticsActions.OnClick)
