@@ -66,7 +66,7 @@ fun ComposeTestRule.waitFor(condition: () -> Boolean) {
         try {
             return waitUntil(1_000, condition)
         } catch (timeout: ComposeTimeoutException) {
-            if (System.nanoTime() > deadline) throw timeout
+            if (System.nanoTime() > deadline) throw ComposeTimeoutException("Condition still not satisfied after 60 s")
         }
     }
 }

@@ -5,12 +5,16 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import android.database.sqlite.SQLiteDatabase
+import com.microsoft.identity.client.PublicClientApplication
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Sign in, a session that the backend no longer accepts, and log out, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +34,31 @@ class SessionTest {
             compose.onNodeWithText("Sign in").performClick()
             compose.waitFor { compose.onAllNodes(tabs).fetchSemanticsNodes().size == 5 }
             assertNotNull(preferences.getString("apiToken", null))
+        }
+    }
+
+    @Test
+    fun anotherAccountsSignInDropsThePreviousUsersDataThenReachesTheShell() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            compose.onNodeWithText("Sign in").performClick()
+            compose.waitFor { compose.onAllNodes(tabs).fetchSemanticsNodes().size == 5 }
+            compose.waitFor { compose.waitForIdle(); rows("SELECT id FROM TaskEntity").isNotEmpty() }
+        }
+        // The first user's token is gone, a task of theirs that the backend no longer lists is still stored.
+        preferences.edit().remove("apiToken").commit()
+        val path = RuntimeEnvironment.getApplication().getDatabasePath("PatrolDatabase").path
+        SQLiteDatabase.openDatabase(path, null, 0).use {
+            it.execSQL("INSERT INTO TaskEntity (id, status, title) VALUES (999, 'new', 'Left by the first user')")
+        }
+        PublicClientApplication.signInAs("acc-77", "colleague@example.lt")
+        try {
+            ActivityScenario.launch(MainActivity::class.java).use {
+                compose.onNodeWithText("Sign in").performClick()
+                compose.waitFor { compose.onAllNodes(tabs).fetchSemanticsNodes().size == 5 }
+                assertEquals(emptyList<String>(), rows("SELECT id FROM TaskEntity WHERE id = 999"))
+            }
+        } finally {
+            PublicClientApplication.reset()
         }
     }
 
