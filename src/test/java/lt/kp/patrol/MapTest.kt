@@ -154,9 +154,10 @@ class MapTest {
             compose.waitFor { compose.waitForIdle(); backend.server.calls.count { it.startsWith("GET /defects") } >= 2 }
             compose.waitFor { !compose.tapMap(scenario, 54.6796, 25.197) }
 
+            // Reopened, the filter takes a tap on another source: the patrol's own defects show again.
             compose.onNodeWithContentDescription("Filter").performClick()
-            compose.waitForText("Waze")
-            compose.onNodeWithText("Waze").performClick()
+            compose.waitForText("Patrol")
+            compose.onNodeWithText("Patrol").performClick()
             compose.onAllNodesWithText("Filter").onLast().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitFor { compose.tapMap(scenario, 54.6796, 25.197) }
         }
