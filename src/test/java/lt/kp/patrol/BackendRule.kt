@@ -23,6 +23,8 @@ import lt.kp.patrol.stub.BackendServer
 import org.junit.rules.ExternalResource
 import org.maplibre.android.maps.MapView
 import org.robolectric.RuntimeEnvironment
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * The backend stand-in for one test: started on 127.0.0.1, the app pointed at it, and with
@@ -43,6 +45,19 @@ class BackendRule(private val signedIn: Boolean) : ExternalResource() {
             token = server.issueToken()
             preferences.edit().putString("apiToken", token).commit()
         }
+    }
+
+    /** A call to the stand-in as another device of the same user would make it; the body of its answer. */
+    fun call(method: String, path: String, body: String? = null): String {
+        val connection = URL(server.apiUrl + path).openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        connection.setRequestProperty("Authorization", "Bearer $token")
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (body != null) {
+            connection.doOutput = true
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        return connection.inputStream.use { it.readBytes().decodeToString() }
     }
 
     override fun after() {

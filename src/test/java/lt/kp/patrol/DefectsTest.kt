@@ -17,6 +17,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.espresso.Espresso
 import java.io.File
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -256,6 +260,9 @@ class DefectsTest {
             assertTrue(states[1], states[1].startsWith("12 ErrorValidation ") && states[1].endsWith(": Road A1 has no km 12.0"))
             assertEquals(2, rows("SELECT uri FROM MediaCreateRequestEntity WHERE uploadedMediaId IS NOT NULL").size)
             assertEquals(listOf(2, 2), listOf("POST /defects/media-upload", "POST /defect").map { call -> backend.server.calls.count { it == call } })
+            // The stand-in now lists the sent report near it as the crew's own inspection defect.
+            val near = Json.parseToJsonElement(backend.call("GET", "/defects?latitude=54.68&longitude=25.2&radius=100")).jsonArray
+            assertEquals(listOf("inspection"), near.map { it.jsonObject["type"]!!.jsonPrimitive.content })
         }
     }
 }

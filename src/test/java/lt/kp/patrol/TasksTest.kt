@@ -15,8 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** The task jobs from the program's start, signed in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,19 +32,6 @@ class TasksTest {
         compose.waitForText(title)
         compose.onNodeWithText(title).performClick()
         compose.waitForText("Road sections")
-    }
-
-    /** A call to the stand-in as another device of the same user would make it. */
-    private fun call(method: String, path: String, body: String? = null): String {
-        val connection = URL(server.apiUrl + path).openConnection() as HttpURLConnection
-        connection.requestMethod = method
-        connection.setRequestProperty("Authorization", "Bearer ${backend.token}")
-        connection.setRequestProperty("Content-Type", "application/json")
-        if (body != null) {
-            connection.doOutput = true
-            connection.outputStream.use { it.write(body.toByteArray()) }
-        }
-        return connection.inputStream.use { it.readBytes().decodeToString() }
     }
 
     @Test
@@ -81,7 +66,7 @@ class TasksTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.onAllNodes(tabs)[0].performClick()
             compose.waitForText("Patrol A2")
-            call("POST", "/tasks", """{"task_id":102,"date":"2026-12-15T08:00:00"}""")
+            backend.call("POST", "/tasks", """{"task_id":102,"date":"2026-12-15T08:00:00"}""")
             compose.onNodeWithText("Patrol A2").performTouchInput { swipeDown(endY = top + 1000f) }
             compose.waitForText("Internal control of Patrol A2")
         }
@@ -103,7 +88,7 @@ class TasksTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             openTask("Patrol A2")
             compose.startOpenTask()
-            assertTrue(call("GET", "/tasks/102").contains("\"in_progress\""))
+            assertTrue(backend.call("GET", "/tasks/102").contains("\"in_progress\""))
             assertTrue("GET /tasks/102/plan-route" in server.calls)
         }
     }
@@ -117,13 +102,13 @@ class TasksTest {
             compose.waitForText("Do you want to finish the task?")
             compose.onNodeWithText("Yes").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Task finished.")
-            assertTrue(call("GET", "/tasks/102").contains("\"finished\""))
+            assertTrue(backend.call("GET", "/tasks/102").contains("\"finished\""))
         }
     }
 
     @Test
     fun aTaskInProgressOnTheServerIsResumedAtStart() {
-        call("POST", "/tasks/101/start", """{"date_time":"2026-12-15T08:00:00"}""")
+        backend.call("POST", "/tasks/101/start", """{"date_time":"2026-12-15T08:00:00"}""")
         ActivityScenario.launch(MainActivity::class.java).use {
             openTask("Patrol A1 and 132")
             compose.waitFor { compose.waitForIdle(); "GET /tasks/101/plan-route" in server.calls }
