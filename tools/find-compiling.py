@@ -67,7 +67,7 @@ def run_kotlin(files, out):
     shutil.rmtree(out+'/k',ignore_errors=True); os.makedirs(out+'/k')
     srcs=[SRC+'/'+f for f in files]+stubfiles(ROOT+'/stubs/android')+glob.glob(ROOT+'/target/generated-sources/aapt/**/*.java',recursive=True)
     argf=out+'/kargs'; open(argf,'w').write('\n'.join(srcs))
-    cmd=['java','-Xmx5g','-Xss8m','-cp',KCP,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17','-nowarn','-opt-in=androidx.compose.runtime.InternalComposeApi',
+    cmd=['java']+([] if os.environ.get('NOEA') else ['-ea'])+['-Xmx5g','-Xss8m','-cp',KCP,'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler','-no-stdlib','-no-reflect','-jvm-target','17','-nowarn','-opt-in=androidx.compose.runtime.InternalComposeApi',
          '-Xskip-prerelease-check','-cp',CLASSPATH+':'+j('org.jetbrains.kotlin','kotlin-stdlib',KV),'-d',out+'/k']+PLUG+['@'+argf]
     r=subprocess.run(cmd,capture_output=True,text=True)
     return r.returncode, r.stdout+r.stderr

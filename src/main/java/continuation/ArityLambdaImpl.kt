@@ -31,4 +31,10 @@ abstract class ArityLambdaImpl : InterceptedContinuation, FunctionBase<Any?> {
 
         return super.toString()
     }
+
+    companion object {
+        /** Compose foundation's TapIndicationDelay: how long a press waits before it is emitted. */
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+        val DEFAULT_DELAY: Long get() = androidx.compose.foundation.TapIndicationDelay
+    }
 }

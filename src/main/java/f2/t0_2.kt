@@ -18,3 +18,7 @@ fun androidx.compose.ui.layout.IntrinsicMeasurable.t(height: Int): Int = maxIntr
 
 /** The minimum intrinsic height for [width] (the third of the merged intrinsic lambdas, beside m and t). */
 fun androidx.compose.ui.layout.IntrinsicMeasurable.Z(width: Int): Int = minIntrinsicHeight(width)
+
+/** Measurable.measure on raw constraints, for callers that hold the measurable as an IntrinsicMeasurable (R8 merged the two types). */
+fun androidx.compose.ui.layout.IntrinsicMeasurable.z(constraints: Long): androidx.compose.ui.layout.Placeable =
+    (this as androidx.compose.ui.layout.Measurable).measure(androidx.compose.ui.unit.Constraints(constraints))

@@ -14,6 +14,18 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 
 object y1_2 {
+    /** Compose's ScopeMap.remove(key, scope) on a ScopeMap's storage (CompositionImpl.removeObservation). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+    fun Z(map: androidx.collection.MutableScatterMap<Any?, Any?>, key: Any?, scope: Any?): Boolean =
+        androidx.compose.runtime.collection.ScopeMap<Any, Any>(map as androidx.collection.MutableScatterMap<Any, Any>).remove(key as Any, scope as Any)
+
+    /** Compose's ScopeMap.removeScope(scope) on a ScopeMap's storage (CompositionImpl.removeDerivedStateObservation). */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+    fun a0(map: androidx.collection.MutableScatterMap<Any?, Any?>, scope: Any?) =
+        androidx.compose.runtime.collection.ScopeMap<Any, Any>(map as androidx.collection.MutableScatterMap<Any, Any>).removeScope(scope as Any)
+
     /** Play services' Tasks.forResult: a task already completed with result. */
     @JvmStatic
     fun O(result: Any?): com.google.android.gms.tasks.Task<Any?> = com.google.android.gms.tasks.Tasks.forResult(result)

@@ -28,4 +28,9 @@ public final class CoroutineResults {
                                   int changed, int defaults) {
         TextButtons.textButton(onClick, content, composer);
     }
+
+    /** A column's small vertical gap (app.dividers.DividerHolder.spacer, 8 dp) in the compiled form (scope, composer, changed). */
+    public static void spacer(androidx.compose.foundation.layout.ColumnScope scope, androidx.compose.runtime.Composer composer, int changed) {
+        app.dividers.DividerHolder.spacer(scope, composer, changed);
+    }
 }

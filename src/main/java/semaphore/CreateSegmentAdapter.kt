@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package semaphore
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.sync.SemaphoreSegment
 
 class CreateSegmentAdapter(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int)
-    : FunctionReferenceImpl(arity, owner, name, signature, flags), (Long, SemaphoreSegment?) -> SemaphoreSegment {
+    : FunctionReferenceImpl(arity, owner, name, signature, flags), (Long, SemaphoreSegment?) -> Any? {
     companion object {
         /**
          * Shared arity-2 reference; the signature string must stay in step with invoke's (Long,

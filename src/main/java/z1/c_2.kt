@@ -29,6 +29,12 @@ import org.zenrito.compose.w0_2
 val LocalMapLibreMap = compositionLocalOf<MapLibreMap?> { null }
 
 object c_2 {
+    /** Ktor's AsciiCharTree.build(from, length, charAt); callers pass R8-merged lambdas. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+    fun <T : Any> l(from: List<T>, length: Function1<*, *>, charAt: Function2<*, *, *>): io.ktor.http.cio.internals.AsciiCharTree<T> =
+        io.ktor.http.cio.internals.AsciiCharTree.build(from, length as (T) -> Int, charAt as (T, Int) -> Char)
+
     /** Camera-move reason: the user moved the map with a gesture. */
     const val REASON_API_GESTURE = 1
 

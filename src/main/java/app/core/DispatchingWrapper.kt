@@ -25,7 +25,7 @@ import app.settings.SettingsTransform
 import org.json.JSONObject
 
 // Behaves according to kind: provides session objects, forwards task success, loads fonts and parses settings.
-class DispatchingWrapper(val kind: Int, val payload: Any) : SuccessListener, ValueSource {
+class DispatchingWrapper(val kind: Int, val payload: Any) : SuccessCallback, ValueSource {
 
     constructor() : this(
         2,

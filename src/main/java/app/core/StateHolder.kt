@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.core
 
 import android.os.Bundle
@@ -11,6 +12,7 @@ import app.flow3.LoadState
 import app.flow3.RankedState
 import app.flow3.ReplaceableState
 import app.flow3.TerminalState
+import app.flow3.*
 import app.store.AuxiliaryStore
 import com.google.android.gms.internal.measurement.e2_2
 import com.google.android.gms.internal.measurement.p2_2
@@ -48,6 +50,7 @@ class StateHolder(val state: Any) : EventRecorder {
         }
     }
 
+    @JvmName("getLoadState")
     fun getState(): LoadState = (state as ValueFlow<*>).value as LoadState
 
     @Suppress("UNCHECKED_CAST")

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package app.data
 
 import android.content.Context
@@ -11,7 +12,10 @@ import features.Feature
 import fonts.FontFailureTask
 import fonts.FontResult
 import fonts.RequestExecutor
+import fonts.resultCode
+import fonts.typeface
 import graphics.BoundInsets
+import graphics.toPlatform
 import insets.BoundsFactory
 import locationservice.LocationClient
 import locationservice.ParcelHelper
@@ -29,6 +33,7 @@ import serializers.CacheSlot
 import serializers.ClassCache
 import serializers.SerializerHolder
 import serializers.SerializerProvider
+import serializers.ref
 import tasks.ServiceCallback
 import types.ClassRef
 import java.lang.ref.SoftReference
@@ -39,7 +44,7 @@ import java.util.Objects
  */
 class MultiTypeHolder : SerializerProvider, CoroutineUtils {
 
-    override fun serializerFor(type: ClassRef): Serializer {
+    override fun serializerFor(type: ClassRef): Serializer<Any?>? {
         val key = ClassMapping.javaClassOf(type)
         // Each Java class has its own cache slot, and that slot is the lock used to create its
         // serializer.
@@ -52,7 +57,7 @@ class MultiTypeHolder : SerializerProvider, CoroutineUtils {
             synchronized(holder) {
                 ret = holder.ref.get()
                 if (ret == null) {
-                    ret = SerializerHolder((first as ClickCallback).invoke(type) as Serializer)
+                    ret = SerializerHolder((first as ClickCallback).invoke(type) as Serializer<Any?>?)
                     holder.ref = SoftReference(ret!!)
                 }
             }
@@ -189,8 +194,8 @@ class MultiTypeHolder : SerializerProvider, CoroutineUtils {
 
     constructor(bounds: WindowInsetsAnimation.Bounds) {
         kind = 5
-        first = BoundInsets.fromPlatform(bounds.lowerBound)
-        second = BoundInsets.fromPlatform(bounds.upperBound)
+        first = BoundInsets.toCompatInsets(bounds.lowerBound)
+        second = BoundInsets.toCompatInsets(bounds.upperBound)
     }
 
     override fun toString(): String {
@@ -221,7 +226,7 @@ class MultiTypeHolder : SerializerProvider, CoroutineUtils {
 
     fun dispatchResult(result: FontResult) {
         val executor = second as RequestExecutor
-        val callback = first as com.google.gson.internal.e_2?
+        val callback = first as androidx.core.provider.FontsContractCompat.FontRequestCallback?
         val errorCode = result.resultCode
         // Result code 0 delivers the typeface. Any other code is passed as is to the failure task.
         // Both are run through the executor.

@@ -5,6 +5,7 @@ import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.foundation.lazy.layout.l_2
 import androidx.fragment.app.a1_2
+import androidx.fragment.app.c
 import collections.CollectionsUtil
 import com.google.android.gms.internal.measurement.g8_2
 import com.google.android.gms.internal.measurement.q8_2
@@ -17,10 +18,12 @@ import java.util.EnumSet
 import java.util.LinkedHashMap
 import java.util.Locale
 import menu.MenuBuilder
-import menu.MenuCallback
+import menu.MenuBuilderCallback as MenuCallback
 import report.Identity
 import state.StateProvider
+import state.currentState
 import widget.ToolbarItemClickListener
+import widget.owner
 
 /**
  * As with ValueHolder, what target holds depends on the constructor, and each member casts it.
@@ -64,7 +67,7 @@ class ConfigHolder(
             val iterator = (clickListener.owner as Toolbar).T.b.iterator()
             while (iterator.hasNext()) {
                 // Stops at the first entry that reports c(); the remaining entries are not asked.
-                if ((iterator.next() as a1_2).c()) {
+                if ((iterator.next() as a1_2).c(menuItem)) {
                     return true
                 }
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.defects
 
 import androidx.compose.foundation.lazy.layout.m0_2
@@ -50,6 +52,7 @@ import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import kotlin.math.ceil
 import kotlin.math.min
+import androidx.compose.ui.graphics.SolidColor
 
 /**
  * Runs one of several unrelated bodies picked by id; captured and p1 are cast to the types that
@@ -250,7 +253,7 @@ class RoomTransactionLambda(
                             } else {
                                 val config: Int
                                 val rasterKey: DrawKey?
-                                if (colorFilter != null) {
+                                if (colorFilter is SolidColor) {
                                     rasterKey = DrawKey(RenderKey.pack(1.0f, colorFilter.value), 5)
                                     config = 1
                                 } else {

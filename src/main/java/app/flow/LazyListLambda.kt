@@ -1,5 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.flow
 
+import app.defects.items
 import app.favorites.ui.FavoritesState
 import app.favorites.ui.ItemIndexProbe
 import app.favorites.ui.ItemMapper
@@ -11,7 +13,7 @@ import app.input.Selection
 import app.keys.KeyMapper
 import app.lists.ItemListScope
 import app.runtime.TrackedBlock
-import app.scroll.ScrollState
+import sh.calvin.reorderable.ReorderableLazyListState as ScrollState
 import kotlin.jvm.internal.Ref
 
 /**

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.flow
 
 import com.google.android.gms.internal.measurement.x5_2
@@ -5,7 +6,7 @@ import geometry.Bounds
 import gestures.DragGestureBlock
 import gestures.GestureState
 import kotlinx.coroutines.CoroutineScope
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import app.ui.bringintoview.BringIntoViewRequestQueue
 import textinput.OffsetTranslator
 import textinput.TextValue

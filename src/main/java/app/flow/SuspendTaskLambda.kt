@@ -19,7 +19,7 @@ import images.Origin
 import lambdas.SuspendBlock
 import network.NetworkFetcher
 import network.NetworkReply
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import results.ResultChecks
 import sources.FetchedSource
 import suspension.SuspendState
@@ -157,13 +157,13 @@ class SuspendTaskLambda(
                     // read after resume.
                     this.receiver = response
                     this.label = 1
-                    source = NetworkFetcher.readBody(fetcher, body, this)
+                    source = NetworkFetcherCalls.readBody(fetcher, body, this)
                     if (source === suspended) {
                         return suspended
                     }
                 }
                 val imageSource = source as ImageSourceData?
-                val mimeType = NetworkFetcher.resolveMimeType(fetcher!!.url, response!!.headers.contentType())
+                val mimeType = NetworkFetcherCalls.resolveMimeType(fetcher!!.url, response!!.headers.contentType())
                 val origin = Origin.NETWORK
                 // Sources from this path are always tagged as NETWORK origin.
                 return FetchedSource(imageSource, mimeType, origin)

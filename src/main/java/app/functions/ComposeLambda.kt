@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.functions
 
 import activity.ResultRegistry
@@ -9,6 +10,7 @@ import gestures.DragDelta
 import gestures.DragEventSource
 import gestures.FloatMath
 import gestures.ScrollDispatcher
+import gestures.*
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -48,7 +50,7 @@ class ComposeLambda(
                 val scroller = density as ScrollDispatcher
                 val changed = state as Ref.BooleanRef
                 val available = p1 as Float
-                val next = DragEventSource.nextEvent(source.events)
+                val next = source.nextEvent(source.events)
                 if (next != null) {
                     source.consume(next)
                     val merged = (accumulated.element as DragDelta).merge(next)

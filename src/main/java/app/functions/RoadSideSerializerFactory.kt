@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.functions
 
 import app.network.dto.RoadSide
 import app.network.dto.TaskDtoSerializer
+import app.network.dto.instance
 import callbacks.ActionFunction
 import serializers.BasicElementSerializer
 import serializers.EnumTypeDescriptor
 import serializers.EnumTypeSerializer
 import serializers.ListTypeSerializer
+import serializers.descriptorOverride
+import serializers.elementAnnotations
+import serializers.elementIndex
 import state.StateHolder
 
 class RoadSideSerializerFactory(val CARGO: Int) : ActionFunction {

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.interop
 
 import androidx.compose.runtime.*
@@ -100,6 +103,37 @@ import v.c
 import ch.d
 import ch.H
 import nc.*
+import q.a
+import q.d
+import q.e
+import q.g
+import q.h
+import j1.d
+import ic.a
+import ic.b
+import ic.c
+import ic.d
+import mg.k
+import mg.d
+import mg.w
+import mg.x
+import mg.y
+import app.net.b
+import app.net.c
+import io.ktor.utils.io.a
+import re.e
+import p5.e
+import p3.a
+import p3.b
+import p3.c
+import h2.c
+import f2.a
+import f2.b
+import q.k
+import q.b
+import s2.e
+import qc.c
+import ee.b
 
 object InteropUtils {
     /**
@@ -107,10 +141,10 @@ object InteropUtils {
      * times, with 999, 999 and 2 entries. With no entries it never runs.
      */
     fun applyInChunks(
-        map: z_2<Any, Any>,
-        callback: (z_2<Any, Any>) -> Unit,
+        map: z_2<Any>,
+        callback: (z_2<Any>) -> Unit,
     ) {
-        val chunkMap = z_2<Any, Any>(999)
+        val chunkMap = z_2<Any>(999)
         var count = 0
         for (index in 0 until map.g()) {
             chunkMap.e(map.d(index), null)
@@ -208,7 +242,7 @@ object InteropUtils {
     ): j1.q_2 =
         androidx.compose.foundation.c_2
             .c(modifier, state, x0_2.Vertical, true, null, state.c, true, null)
-            .d(ScrollingLayoutElement(state))
+            .d(ScrollingLayoutElement(state, false, true))
 
     suspend fun copyChannelToFile(
         channel: t_2,
@@ -395,11 +429,11 @@ object InteropUtils {
                         a0_2(mediaType, length, bytes)
                     }
 
-                    is qc.d_2 -> bc.r_2(content.a(), f0_2(2, content))
+                    is qc.d_2 -> bc.r_2(callContext, content.a(), f0_2(2, content))
 
                     is qc.e_2 ->
                         bc.r_2(
-                            content.a(),
+                            callContext, content.a(),
                             androidx.compose.foundation.lazy.layout.y1_2(1, callContext, content),
                         )
 
@@ -537,7 +571,7 @@ object InteropUtils {
      * Other kinds pass.
      */
     fun validatePolymorphicKind(
-        kind: org.slf4j.helpers.k_2,
+        kind: kotlinx.serialization.descriptors.SerialKind,
     ) {
         if (kind is te.t_2) {
             throw IllegalStateException(

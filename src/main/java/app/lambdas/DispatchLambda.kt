@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.lambdas
 
 import androidx.compose.foundation.layout.scopes.*
@@ -10,6 +11,8 @@ import androidx.compose.foundation.layout.j2
 import androidx.compose.foundation.layout.t1_2
 import androidx.compose.runtime.v0_2
 import androidx.compose.runtime.w_2
+import a8.a
+import a8.b
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.di.AppComponent
 import app.flow.b1_2
@@ -30,7 +33,7 @@ import x2.y_2
  * captured must match variant: a TextFieldNode for 0, a Defect for 1, an AppComponent for any
  * other value; a mismatch throws ClassCastException on first use.
  */
-class DispatchLambda(val variant: Int, val captured: Any?) : ThreeArgFunction<Any?, Any?, Any?, Any?> {
+class DispatchLambda(val variant: Int, val captured: Any?) : ThreeArgFunction {
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? = when (variant) {
         0 -> setSelection(first, second, third)
         // Only variant 0 reads the first argument; the others take the composer and changed flags
@@ -124,7 +127,7 @@ class DispatchLambda(val variant: Int, val captured: Any?) : ThreeArgFunction<An
                 onDefectIdChange = CallbackLambda(12)
                 composer.k0(onDefectIdChange)
             }
-            w5_2.a(defectId, onDefectIdChange as OneArgFunction<Any?, Any?>, fillWidth, false, true, null,
+            w5_2.a(defectId, onDefectIdChange as OneArgFunction, fillWidth, false, true, null,
                 CardLabels.defectIdLabel, null, null, null, null, false, 0, 0,
                 null, null, composer, 1597872, 0, 8388520)
             CoroutineResults.spacer(g0_2.a, composer, 6)
@@ -134,7 +137,7 @@ class DispatchLambda(val variant: Int, val captured: Any?) : ThreeArgFunction<An
                 onCreatedAtChange = androidx.compose.foundation.layout.w_2(12)
                 composer.k0(onCreatedAtChange)
             }
-            w5_2.a(createdAt, onCreatedAtChange as OneArgFunction<Any?, Any?>, fillWidth, false, true, null,
+            w5_2.a(createdAt, onCreatedAtChange as OneArgFunction, fillWidth, false, true, null,
                 CardLabels.createdAtLabel, null, null, null, null, false, 0, 0,
                 null, null, composer, 1597872, 0, 8388520)
             composer.q(true)

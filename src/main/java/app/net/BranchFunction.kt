@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.net
 
 import android.util.Log
@@ -8,11 +9,14 @@ import effects.ComposeHolder
 import app.defects.MiscActionFunction
 import kotlin.math.roundToLong
 import observers.SharedState
+import observers.*
 import sessions.SessionDataSource
+import sessions.*
 import app.sessions.SessionState
 import transitions.Meter
 import transitions.Sample
 import transitions.Tracker
+import transitions.*
 
 /**
  * Single-argument callback whose behaviour is chosen by [kind].
@@ -68,7 +72,7 @@ internal class BranchFunction(
                     val b = m.size
                     for (index in 0 until b) {
                         val sample = (a[index] as Sample)
-                        Meter.advance(sample, samplePeriod)
+                        e.advance(sample, samplePeriod)
                         sample.finish()
                     }
                     e.tracker?.refresh()
@@ -91,7 +95,7 @@ internal class BranchFunction(
                 val n = e.currentSample
                 if (n != null) {
                     n.setDuration(e.totalDurationNanos)
-                    Meter.advance(n, samplePeriod)
+                    e.advance(n, samplePeriod)
                     e.updateFraction(n.fraction())
                     // The current sample is dropped only at a fraction of exactly 1.0f, and seek
                     // runs either way.

@@ -1,13 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.net
 
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.SeekableStateObserver
 import androidx.compose.animation.core.SeekableTransitionState
-import androidx.compose.animation.core.SeekableTransitionStateTotalDurationChanged
 import androidx.compose.animation.slideInHorizontally
 import androidx.compose.animation.slideOutHorizontally
-import androidx.compose.runtime.snapshots.globalWriteObservers
 import androidx.compose.runtime.snapshots.lock
 import androidx.compose.ui.text.ParagraphStyle
 import androidx.compose.ui.text.PlatformParagraphStyle

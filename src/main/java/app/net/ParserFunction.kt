@@ -1,9 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.net
 
 import android.util.Log
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.AnnotationRangeListSaver
 import androidx.compose.ui.unit.DpOffset
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import java.util.Locale

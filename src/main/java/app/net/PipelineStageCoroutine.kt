@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.net
 
 import io.ktor.client.plugins.api.TransformRequestBodyContext
@@ -5,7 +6,7 @@ import io.ktor.client.request.HttpRequest
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.http.content.OutgoingContent
 import io.ktor.util.pipeline.PipelineContext
-import types.TypeInfo
+import io.ktor.util.reflect.TypeInfo
 
 /**
  * Request pipeline interceptor. In mode 0 it proceeds and reports failures to [delegate],
@@ -14,7 +15,7 @@ import types.TypeInfo
 class PipelineStageCoroutine(
     private val delegate: Function<*>,
     private val mode: Int
-) : suspend PipelineContext<Any, HttpRequestBuilder>.(Any) -> Unit {
+) : suspend (PipelineContext<Any, HttpRequestBuilder>, Any) -> Unit {
 
     override suspend fun invoke(p1: PipelineContext<Any, HttpRequestBuilder>, p2: Any) {
         // Any mode other than 0 selects body transformation.

@@ -52,13 +52,13 @@ internal class RetrySendFunction(
                 val nextState: RetryState = try {
                     // The modifier runs only on retries, never on the first send.
                     if (retryState != null) {
-                        requestModifier.invoke(RetryRequestBuilder(), currentRequest)
+                        requestModifier.invoke(RetryRequestBuilder(currentRequest, retryState.response, retryState.cause, retryState.retryCount), currentRequest)
                     }
                     val response = client.sender.execute(currentRequest)
                     val call = response.response
                     // The predicate is only asked while retries remain. A non-Boolean result
                     // throws inside the try and so takes the exception path.
-                    if (retryCount < maxRetries && (shouldRetryFn.invoke(RetryPredicateScope(), response.request, response.response) as Boolean)) {
+                    if (retryCount < maxRetries && (shouldRetryFn.invoke(RetryPredicateScope(retryCount + 1), response.request, response.response) as Boolean)) {
                         RetryState(currentRequest, ++retryCount, call, null)
                     } else {
                         SuspendJob.send(call)
@@ -67,14 +67,14 @@ internal class RetrySendFunction(
                 } catch (exception: Throwable) {
                     // If this predicate throws, or returns a non-Boolean, that error escapes the
                     // loop instead of the original exception.
-                    if (retryCount < maxRetries && (shouldRetryOnExceptionFn.invoke(RetryPredicateScope(), currentRequest, exception) as Boolean)) {
+                    if (retryCount < maxRetries && (shouldRetryOnExceptionFn.invoke(RetryPredicateScope(retryCount + 1), currentRequest, exception) as Boolean)) {
                         RetryState(currentRequest, ++retryCount, null, exception)
                     } else {
                         throw exception
                     }
                 }
                 retryState = nextState
-                pluginConfig.client.monitor.raise(SuspendJob.pluginKey)
+                pluginConfig.client.monitor.raise(SuspendJob.pluginKey, nextState)
                 // The handler gets the response as null when the attempt threw, plus the already
                 // incremented retry count. Its result is passed unchanged to delay.
                 val delayMillis = retryHandler.invoke(

@@ -8,6 +8,7 @@ import app.support.v_2
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import tg.*
 import tg.a0_2
 import tg.f0_2
 import tg.s_2
@@ -56,7 +57,7 @@ internal fun applySettingsAction(reader: v_2, settings: f0_2): () -> Unit = {
                 null
             }
             connection.E = newSettings.element
-            pg.c_2.c(connection.w, connection.k + " onSettings", 0L, j6.b_2(2, connection, newSettings), 6)
+            connection.w.execute(connection.k + " onSettings", block = j6.b_2(2, connection, newSettings))
         }
         try {
             // An IOException while acknowledging fails the connection with PROTOCOL_ERROR.

@@ -13,7 +13,7 @@ class ScrollGestureHandler(
     private val scope: CoroutineScope,
     private val flingJob: MutableState<y.b_2?>,
     private val scrollStart: () -> Unit,
-) : suspend b2.z_2.() -> Unit {
+) : suspend (b2.z_2) -> Unit {
     /**
      * The parameter scope shadows the property; launches use this.scope, while the parameter is
      * handed to x5_2.d.

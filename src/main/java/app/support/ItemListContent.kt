@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.support
 
 import androidx.compose.runtime.*
@@ -5,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.Updater
+import app.node.Updater
 import app.common.CoroutineUtils
 import app.model2.RoadSection
 import app.node.ComposeNodeFactory

@@ -2,9 +2,11 @@ package app.transform
 
 import app.flow2.FlowSink
 import content.ContentDecoder
+import content.decode
 import io.ktor.utils.io.t_2
 import java.nio.charset.Charset
 import stream.StreamDecoder
+import stream.decode
 import types.TypeInfo
 
 class CharsetTransformer(

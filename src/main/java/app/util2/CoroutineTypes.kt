@@ -31,3 +31,6 @@ typealias ExceptionMessageParser = app.parsing.ExceptionMessageParser
 
 /** kotlinx.coroutines CoroutineScope under the short name the lazy item animation imports. */
 typealias d0_2 = kotlinx.coroutines.CoroutineScope
+
+/** kotlinx.coroutines Job under the short name LifecycleTaskLambda imports (the bring-into-view animation's job). */
+typealias l1_2 = Job

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.util3
 
+import androidx.concurrent.futures.*
 import androidx.concurrent.futures.h_2
+import app.util2.G
 import app.util2.j0_2
 import java.util.concurrent.CancellationException
 

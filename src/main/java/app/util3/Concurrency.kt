@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_RECEIVER_TYPE", "TYPEALIAS_EXPANSION_DEPRECATION_ERROR")
 package app.util3
 
 import android.content.res.TypedArray
 import android.os.Parcel
 import androidx.fragment.app.g0_2
 import auth.StsAuthorityConfig
+import auth.resolve
 import com.google.android.gms.internal.measurement.d7_2
 import com.google.android.gms.internal.measurement.i0_2
 import com.microsoft.identity.common.java.net.HttpResponse

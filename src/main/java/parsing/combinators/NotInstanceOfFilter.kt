@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package parsing.combinators
 
 // True for every element that is not a [DeferredElement].

@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package progress.tracking
 
 import androidx.compose.runtime.MutableState
 import com.google.android.gms.internal.measurement.h6_2
+import com.google.android.gms.internal.measurement.b
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
@@ -9,6 +11,7 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.onCompletion
 import motion.AnimatedValue
 import motion.MotionSpec
+import motion.*
 
 // Hands [collect] a flow over the progress channel and requires that it was collected to completion.
 suspend fun collectProgress(

@@ -29,3 +29,10 @@ val Recomposer.u: MutableStateFlow<Recomposer.State>
 fun <T> MutableStateFlow<T>.j(value: T) {
     this.value = value
 }
+
+private val runningRecomposersField by lazy { recomposerField("_runningRecomposers") }
+
+/** Recomposer's _runningRecomposers (a private static): the set of running recomposers' infos. */
+@Suppress("UNCHECKED_CAST")
+val Recomposer.Companion.z: MutableStateFlow<Any?>
+    get() = runningRecomposersField.get(null) as MutableStateFlow<Any?>

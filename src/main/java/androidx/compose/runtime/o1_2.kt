@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_CHECK_FOR_ERASED")
 package androidx.compose.runtime
+
+import q.*
 
 class o1_2 : ra.b_2 {
     @JvmField val d: Any?

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.runtime
+
+import q.*
 
 class p2_2(@JvmField val d: q2_2, @JvmField val e: Int, @JvmField val k: q.m0_2) : ud.c_2 {
 

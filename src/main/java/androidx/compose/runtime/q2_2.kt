@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 package androidx.compose.runtime
+
+import q.*
+import z0.*
 
 class q2_2(@JvmField var a: r2_2?) {
     @JvmField var b: Int = 0

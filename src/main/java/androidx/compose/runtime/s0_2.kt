@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.runtime
 
 import java.util.UUID
+import v.*
 
 class s0_2(@JvmField val d: Int, @JvmField val e: Any?) : ud.a_2 {
 

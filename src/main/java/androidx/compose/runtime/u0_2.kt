@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package androidx.compose.runtime
 
 /**
@@ -100,7 +101,7 @@ class u0_2(
         e.add(composer)
     }
 
-    override fun s(scope: q2_2) {
+    override fun s(scope: RecomposeScopeImpl) {
         g.b.s(scope)
     }
 
@@ -129,6 +130,15 @@ class u0_2(
     override fun w(composition: v_2) {
         g.b.w(composition)
     }
+
+    // CompositionContext members of the 1.12 runtime that this copy predates forward to g.b too.
+    override val stackTraceEnabled: Boolean get() = g.b.stackTraceEnabled
+
+    override fun registerComposition(composition: ControlledComposition) = g.b.registerComposition(composition)
+
+    override fun invalidateScope(scope: RecomposeScopeImpl) = g.b.invalidateScope(scope)
+
+    override fun scheduleFrameEndCallback(action: () -> Unit): CancellationHandle = g.b.scheduleFrameEndCallback(action)
 
     /**
      * Removes every tracked composer's x() from all tables, then forgets all composers. Does

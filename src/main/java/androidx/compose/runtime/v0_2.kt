@@ -70,3 +70,21 @@ var ScopeUpdateScope.d: Function2<*, *, *>
 
 /** ComposerImpl.end(isNode), the same as q. */
 fun Composer.end(isNode: Boolean) = q(isNode)
+
+/** The composer's parentContext (a private field of GapComposer and LinkComposer). */
+val Composer.b: CompositionContext
+    get() = this.javaClass.getDeclaredField("parentContext").apply { isAccessible = true }.get(this) as CompositionContext
+
+/** The composer's composition. */
+val Composer.e: ControlledComposition get() = composition
+
+/** The composer's childrenComposing count (a private field of GapComposer and LinkComposer). */
+var Composer.f: Int
+    get() = this.javaClass.getDeclaredField("childrenComposing").apply { isAccessible = true }.getInt(this)
+    set(value) = this.javaClass.getDeclaredField("childrenComposing").apply { isAccessible = true }.setInt(this, value)
+
+/** The composer's compositionData (its slot table as inspection tables hold it). */
+fun Composer.x(): Any? = compositionData
+
+/** The composer's currentStackTrace() (private in GapComposer and LinkComposer): the composition stack trace at the current group. */
+fun Composer.n(): Any? = this.javaClass.getDeclaredMethod("currentStackTrace").apply { isAccessible = true }.invoke(this)

@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package androidx.compose.runtime
 
 import flows.LatestTransformFlow
+import flows.*
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import observation.ObservedState
 import observation.StateObservation
+import observation.*
 
 /**
  * Runs one of three jobs chosen by d: 1 calls the flow's transform with collector and value, 2

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 package androidx.compose.runtime
 
 import chain.ChainEnd
@@ -9,6 +10,7 @@ import kotlin.math.sign
 import ordered.ElementLinks
 import ordered.OrderedSet
 import trie.TrieHashMap
+import trie.*
 
 /**
  * Keys compare by identity because equals is not overridden, so two w2_2(5) instances are

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.background.jobs
 
 import androidx.compose.foundation.lazy.layout.p1_2
@@ -7,6 +9,8 @@ import androidx.compose.runtime.w_2
 import blocks.CapturedBlock
 import app.defects2.JobMapper
 import database.DatabaseHandle
+import database.changeTracker
+import database.refresh
 import database.SuspendBlock
 import database.SuspendableTask
 import database.TransactionType
@@ -19,10 +23,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import continuation.ArityLambdaImpl
 import presses.BiContent
+import presses.currentPress
 import requests.Extra
 import scoped.ScopedCollector
 import sinks.ValueSink
 import app.interop.InteropUtils
+import app.interop.execute
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -51,7 +57,7 @@ class DatabaseTaskLambda(
                 // Runs on the repository dispatcher but is awaited here, so the result or failure
                 // goes back to the caller of invoke.
                 val deferred = scope.async(
-                    repository.defaults.dispatcher.value as CoroutineContext,
+                    repository.options.mainCoroutineContextLazy.value as CoroutineContext,
                     block = CapturedBlock(repository, request, null, 1) as suspend CoroutineScope.() -> Any?
                 )
                 request.target

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.background.jobs
 
+import androidx.compose.foundation.gestures.ContentInViewNode
 import androidx.compose.runtime.m2_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.a0_2
+import androidx.lifecycle.d
 import androidx.lifecycle.q0_2
 import chain.RequestChain
 import drag.ActionFunction
@@ -11,6 +15,9 @@ import drag.DragEndBlock
 import drag.DragEventBlock
 import drag.Holder
 import drag.Holder2
+import drag.createHandler
+import drag.handler
+import drag.run
 import app.util2.l1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -60,7 +67,7 @@ class LifecycleTaskLambda(
             }
             1 -> {
                 val config = job as ActionFunction
-                val node = extra as DefectList
+                val node = extra as ContentInViewNode
                 val holder = owner as Holder
                 val scope = receiver as Holder2
                 // The handler is assigned before run, so both blocks see it.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(okhttp3.internal.OkHttpInternalApi::class)
 package app.data.values
 
 import android.app.ActivityManager
@@ -13,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import appdelegate.SignInAccountOptions
+import appdelegate.*
 import com.google.android.gms.internal.measurement.j7_2
 import com.google.android.gms.location.LocationResult
 import com.google.android.gms.measurement.internal.j2
@@ -20,6 +23,7 @@ import com.google.android.gms.measurement.internal.k6_2
 import com.google.gson.internal.ObjectConstructor
 import connpool.ConnectionPool
 import connpool.PooledConnection
+import connpool.*
 import errs.Errors
 import gmstasks.TaskCompletion
 import graphicscompat.InsetValues
@@ -52,6 +56,7 @@ import viewcompat.InsetsCompat
 import viewcompat.InsetsListener
 import viewcompat.RootInsetsApi
 import viewcompat.ViewInsetsApi
+import viewcompat.*
 import widgetutil.ViewLayoutUtils
 
 /**
@@ -277,7 +282,7 @@ class WrappedValue : ObjectConstructor<Any>, InsetsListener, LocationCallback, I
             // When the view's own handling returns different insets, those are wrapped and
             // returned instead.
             if (applied != platformInsets) {
-                return InsetsCompat.wrap(view, applied)
+                return InsetsCompat.toWindowInsetsCompat(applied, view)
             }
         }
         return result

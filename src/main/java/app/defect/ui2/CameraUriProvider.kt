@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider
 import com.google.android.gms.internal.measurement.j7_2
 
 import app.functions.o_2
+import app.functions.a
 
 import java.io.File
 
@@ -28,10 +29,10 @@ class CameraUriProvider(
             j7_2.v(context),
             "camera-picture.jpg"
         )
-        val uri = FileProvider.c(
+        val uri = FileProvider.getUriForFile(
             context,
-            "lt.kp.patrol.production.provider"
-        ).c(photoFile)
+            "lt.kp.patrol.production.provider",
+            photoFile)
         // The URI is stored before the callback runs, so the callback already sees it in photoUri.
         photoUri.setValue(uri)
         onPhotoTaken.a(uri)

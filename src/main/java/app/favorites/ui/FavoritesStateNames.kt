@@ -4,3 +4,6 @@ package app.favorites.ui
 import app.model2.DefectClassifier
 
 val FavoritesState.classifiers: List<DefectClassifier> get() = defectClassifiers
+
+/** The selected classifier group under the name the favourites scaffold animates on (null shows the group list). */
+val FavoritesState.selectedGroup get() = selectedDefectClassifierGroup

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.favorites.ui
 
 import e3.W
@@ -176,7 +177,7 @@ class ScaffoldContent(
                             x0_2.Vertical -> p0_2.d
                             x0_2.Horizontal -> q0_2.d
                         }
-                        val layoutInfo = a6.g_2(listState)
+                        val layoutInfo = listState
                         reorderStateValue = s0_2(layoutInfo, dragScope, onMoveState, scrollThresholdPx, paddingPx, scroller,
                             layoutDirection, offsetByOrientation)
                         composerImpl.k0(reorderStateValue)

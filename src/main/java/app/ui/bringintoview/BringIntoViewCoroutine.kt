@@ -1,4 +1,4 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package app.ui.bringintoview
 
 import androidx.compose.foundation.lazy.layout.s_2
@@ -89,7 +89,7 @@ class BringIntoViewCoroutine(
                         val request = PendingRequest(boundsProvider, task)
                         val queue = responder.requestQueue
                         @Suppress("UNCHECKED_CAST")
-                        val requests = queue.items as ArrayVector<PendingRequest>
+                        val requests = queue.items as androidx.compose.runtime.collection.MutableVector<PendingRequest>
                         // The bounds are read again; if they are null by now, the task resumes at
                         // once and nothing is queued or animated.
                         val requestBounds = boundsProvider.invoke() as BoundsRect?

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.ui.overlay
 
 import androidx.compose.foundation.layout.j2
@@ -9,6 +10,7 @@ import app.dimens.Dimensions
 import app.hash.KeyHashUpdater
 import app.lambdas.StringPropertyLambda
 import app.menu.MenuLabel
+import app.menu.text
 import app.modifiers.ModifierMaterializer
 import app.node.NodeUpdaters
 import app.semantics.SemanticsModifiers

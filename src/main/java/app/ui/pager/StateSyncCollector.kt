@@ -1,5 +1,9 @@
 package app.ui.pager
 
+import he.e
+import i1.c
+import i1.k
+import t.d
 import t.w1_2
 
 class StateSyncCollector(

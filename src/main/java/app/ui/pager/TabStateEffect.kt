@@ -3,6 +3,7 @@ package app.ui.pager
 
 import androidx.compose.runtime.w_2
 import app.ui.common.PageListLambda
+import he.a
 import r9.y1_2
 import t.w1_2
 

@@ -1,3 +1,4 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
 package io.channel.stream
 
 import androidx.compose.foundation.lazy.layout.r_2
@@ -12,6 +13,7 @@ import coroutines.SuspendJob
 import io.ktor.utils.io.n0_2
 import io.ktor.utils.io.o0_2
 import io.ktor.utils.io.t_2
+import io.ktor.utils.io.isEmpty
 import java.io.IOException
 import jobcontext.JobContext
 
@@ -27,7 +29,7 @@ class RawSourceByteChannel(private val source: ByteSource, parent: JobContext) :
         )
     private var closeCause: o0_2? = null
 
-    override suspend fun a(min: Int): Boolean {
+    override suspend fun awaitContent(min: Int): Boolean {
         // Once closed, this returns true without waiting, so callers stop awaiting and drain what
         // is buffered.
         if (closeCause != null) return true
@@ -38,21 +40,21 @@ class RawSourceByteChannel(private val source: ByteSource, parent: JobContext) :
         return x5_2.q(buffer) >= min
     }
 
-    override fun b(cause: Throwable) {
+    override fun cancel(cause: Throwable?) {
         // Cancelling is idempotent; later calls neither cancel the job nor close the source again.
         if (closeCause != null) return
-        val event = x5_2.a(cause.message ?: "Channel was cancelled", cause)
+        val event = x5_2.a(cause?.message ?: "Channel was cancelled", cause)
         job.cancel(event)
         source.close()
-        closeCause = o0_2(IOException(cause.message ?: "Channel was cancelled", cause))
+        closeCause = o0_2(IOException(cause?.message ?: "Channel was cancelled", cause))
     }
 
-    override fun c() = closeCause?.a(n0_2.d)
+    override val closedCause get() = closeCause?.a(n0_2.d)
 
-    override fun d() = buffer
+    override val readBuffer get() = buffer
 
     /**
      * Exhausted only after closing and draining, so bytes buffered before the close stay readable.
      */
-    override fun e() = closeCause != null && buffer.isEmpty()
+    override val isClosedForRead get() = closeCause != null && buffer.isEmpty()
 }

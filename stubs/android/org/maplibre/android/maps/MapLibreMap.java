@@ -1,7 +1,7 @@
 // Stand-in for MapLibre's MapLibreMap, written for this app (not the library's code). Nothing is
 // drawn: it keeps what the app sets so tests can read it back - the style (built from the style
 // JSON, with its sources, layers and images), the camera (position, min/max zoom and the bounds the
-// target is kept in) and the click, long-click and camera listeners. Tests fire clicks with
+// target is kept in, the min/max pitch) and the click, long-click and camera listeners. Tests fire clicks with
 // performClick(LatLng) / performLongClick(LatLng); both return whether a listener consumed it.
 // Every map the stand-in MapView hands out is a c0_2 (the short name some callers use).
 package org.maplibre.android.maps;
@@ -18,6 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class MapLibreMap {
     public static final double DEFAULT_MIN_ZOOM = 0.0;
     public static final double DEFAULT_MAX_ZOOM = 25.5;
+    public static final double DEFAULT_MIN_PITCH = 0.0;
+    public static final double DEFAULT_MAX_PITCH = 60.0;
 
     private final MapView mapView;
     private final Projection projection;
@@ -32,6 +34,8 @@ public class MapLibreMap {
     private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 0, 0, 0);
     private double minZoom = DEFAULT_MIN_ZOOM;
     private double maxZoom = DEFAULT_MAX_ZOOM;
+    private double minPitch = DEFAULT_MIN_PITCH;
+    private double maxPitch = DEFAULT_MAX_PITCH;
     private LatLngBounds targetBounds;
 
     MapLibreMap(MapView mapView, LocationComponent locationComponent) {
@@ -117,6 +121,22 @@ public class MapLibreMap {
     public void setMaxZoomPreference(double maxZoom) {
         this.maxZoom = maxZoom;
         if (camera.zoom > maxZoom) setCameraPosition(camera);
+    }
+
+    public void setMinPitchPreference(double minPitch) {
+        this.minPitch = minPitch;
+    }
+
+    public void setMaxPitchPreference(double maxPitch) {
+        this.maxPitch = maxPitch;
+    }
+
+    public double getMinPitch() {
+        return minPitch;
+    }
+
+    public double getMaxPitch() {
+        return maxPitch;
     }
 
     public double getMinZoomLevel() {

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package androidx.compose.foundation.layout
 import androidx.compose.runtime.*
+import f2.D
+import f2.z
+import j1.d
 
 abstract class PaddingRowColumnSupport {
     companion object {

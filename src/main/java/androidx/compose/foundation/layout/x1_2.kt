@@ -1,11 +1,13 @@
 package androidx.compose.foundation.layout
 
+import g2.b
+
 class x1_2(@JvmField val c: w1_2) :
     g2.c_2, g2.f_2 {
     @JvmField
     val b: androidx.compose.runtime.c2_2 = androidx.compose.runtime.w_2.r(o0_2())
 
-    override fun getKey(): g2.h_2 {
+    override val key: g2.h_2 get() {
         return PaddingRowColumnSupport.a
     }
 

@@ -1,4 +1,4 @@
-@file:JvmName("y_2")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package androidx.compose.foundation.layout
 
@@ -94,7 +94,7 @@ fun b(
     // the height keeps its sign bits out of the width half.
     val alignmentToUse = stateAlignment?.B ?: alignment
     // Sizes are packed as (width << 32) | height.
-    PlacementScope.place(
+    f2.PlacementCalls.j(
         placementScope,
         placeable,
         alignmentToUse.align(

@@ -1,8 +1,9 @@
 // Stand-in for MSAL's MsalException, written for this app (not the library's code): a sign-in
-// failure with an error code and an optional sub-error code.
+// failure with an error code and an optional sub-error code. It extends the common library's
+// BaseException (the library's own does not) so the exception adapter can pass one through as it is.
 package com.microsoft.identity.client.exception;
 
-public class MsalException extends Exception {
+public class MsalException extends com.microsoft.identity.common.java.exception.BaseException {
     private final String errorCode;
     private String subErrorCode;
 
@@ -27,10 +28,12 @@ public class MsalException extends Exception {
         return errorCode;
     }
 
+    @Override
     public String getSubErrorCode() {
         return subErrorCode;
     }
 
+    @Override
     public void setSubErrorCode(String subErrorCode) {
         this.subErrorCode = subErrorCode;
     }

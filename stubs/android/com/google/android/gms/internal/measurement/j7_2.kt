@@ -16,4 +16,13 @@ object j7_2 {
         }
         return priority
     }
+
+    /** The directory the camera target file lives in: the app's cache dir (file_paths.xml shares it through the FileProvider). */
+    @JvmStatic
+    fun v(context: android.content.Context): java.io.File = context.cacheDir
+
+    /** Play services' ListenerHolders.createListenerKey: the key of [listener] under [type]. */
+    @JvmStatic
+    fun n(listener: Any, type: String): com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey<Any> =
+        com.google.android.gms.common.api.internal.ListenerHolder.ListenerKey(listener, type)
 }

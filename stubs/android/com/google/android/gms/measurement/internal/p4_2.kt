@@ -13,4 +13,10 @@ abstract class p4_2 {
 
     /** Logs an event of origin and name with parameters now. */
     abstract fun E(origin: String?, name: String?, bundle: Bundle?)
+
+    /** Sets the user property [name] of [origin] to [value] at [time]. */
+    abstract fun I(time: Long, value: Any?, origin: String?, name: String?)
+
+    /** Logs an event of [origin] and [name] with [bundle] at [time]. */
+    abstract fun F(time: Long, bundle: Bundle?, origin: String?, name: String?)
 }

@@ -1,0 +1,4 @@
+/** Ktor's HttpClientCall under the name its callers use. */
+package calls
+
+typealias ClientCall = io.ktor.client.call.HttpClientCall

@@ -1,0 +1,4 @@
+/** A two-argument Kotlin function type, used only from Kotlin. */
+package functions
+
+typealias Callback2 = (Any?, Any?) -> Any?

@@ -1,0 +1,4 @@
+/** Compose's LayoutCoordinates (a focused child's coordinates) under the name its callers use. */
+package layout
+
+typealias FocusState = androidx.compose.ui.layout.LayoutCoordinates

@@ -1,0 +1,11 @@
+/** OkHttp's (and Okio's) internal range check under the merged short name its callers use; a = checkOffsetAndCount. */
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package ng
+
+object c_2 {
+    /** Throws ArrayIndexOutOfBoundsException unless offset and byteCount lie within arrayLength. */
+    @JvmStatic
+    fun a(arrayLength: Long, offset: Long, byteCount: Long) =
+        okhttp3.internal.checkOffsetAndCount(arrayLength, offset, byteCount)
+}

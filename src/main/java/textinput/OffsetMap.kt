@@ -1,0 +1,4 @@
+/** Compose text input's OffsetMapping under the name its callers use. */
+package textinput
+
+typealias OffsetMap = androidx.compose.ui.text.input.OffsetMapping

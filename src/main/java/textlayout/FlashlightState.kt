@@ -1,0 +1,4 @@
+/** Compose text's TextLayoutResult under the name its callers use. */
+package textlayout
+
+typealias FlashlightState = androidx.compose.ui.text.TextLayoutResult

@@ -1,0 +1,4 @@
+/** kotlinx.serialization's JsonClassDiscriminator annotation under the short name its callers use. */
+package we
+
+typealias j = kotlinx.serialization.json.JsonClassDiscriminator
