@@ -8,20 +8,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
-import app.screens.VersionCheckScreen
-import app.screens.VersionCheckViewModel
+import app.lambdas.DispatchLambda
 import lt.kp.patrol.MainActivity
-import update.AppUpdateViewModel
-import update.UpdateDownloader
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,12 +28,8 @@ fun ReportItemActionsScreen(viewModel: ReportItemActionsHolder) {
     if (versionShown) {
         BackHandler { versionShown = false }
         val component = (LocalActivity.current as MainActivity).appContainer
-        val updateViewModel = viewModel<VersionCheckViewModel>(
-            factory = viewModelFactory {
-                initializer { AppUpdateViewModel(component.repository, component.cache, UpdateDownloader(component.context, component.repository)) }
-            }
-        )
-        VersionCheckScreen(updateViewModel)
+        // The version screen with its update view model, as the first commit's DispatchLambda kind 2 builds it.
+        DispatchLambda(2, component).invoke(null, currentComposer, 0)
         return
     }
     val state by viewModel.state.collectAsState()

@@ -5,7 +5,7 @@ import android.os.Looper
 import app.geolocation.LocationCallback
 import app.geolocation.LocationCallbacks
 import app.geolocation.LocationRequestParams
-import app.location.LocationEngineBridge as InteropUtils
+import app.interop.InteropUtils
 import com.google.android.gms.location.FusedLocationProviderClient
 import kotlinx.coroutines.tasks.await
 

@@ -132,8 +132,10 @@ private fun RoadSectionsTab(sections: List<RoadSection>) {
             HeaderCell(R.string.task_details_table_end, 1.0f, TextAlign.Start)
             HeaderCell(R.string.task_details_table_maintenance_level, 0.7f, TextAlign.Center)
         }
-        LazyColumn(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            items(sections) { RoadSectionRow(it) }
+        // Each row is the first commit's ItemListContent: the section, a gap and a divider.
+        val row = ItemListContent(sections)
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            items(sections.size) { index -> row.renderItem(this, index, currentComposer, 0) }
         }
     }
 }

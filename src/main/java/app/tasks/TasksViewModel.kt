@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.defects2.MappedFlow
 import app.defects2.TaskSyncManager
 import androidx.compose.foundation.lazy.layout.DispatchFunction
-import app.interop.TableFlows as InteropUtils
+import app.interop.InteropUtils
 import app.ui.screen.ScreenStack
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -29,10 +29,10 @@ class TasksViewModel(
         // Watches both OrganizationEntity and TaskEntity, so a change in either table refreshes
         // the list.
         val tableFlow = InteropUtils.createTableFlow(
-            database = taskDao.database,
-            initialValue = true,
-            tableNames = arrayOf<String>("OrganizationEntity", "TaskEntity"),
-            converter = DispatchFunction(3, taskDao),
+            taskDao.database,
+            true,
+            arrayOf<String>("OrganizationEntity", "TaskEntity"),
+            DispatchFunction(3, taskDao),
         )
         // Only tasks is replaced, so isRefreshing is kept. Collection stops when the view model is
         // cleared.

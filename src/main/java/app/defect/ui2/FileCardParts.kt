@@ -17,20 +17,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.FileProvider
 import app.model2.Media
 import app.theme.LocalDimens
-import java.io.File
 import lt.kp.patrol.production.R
 
 /** The upload id of a photo, null while it is only local. */
 val Media.id: Long? get() = uploadedMediaId
 
-/** Stores the camera target (the shared camera-picture.jpg in the cache dir) in [photoUri], then starts [launcher] on it. */
+/** Stores the camera target in [photoUri], then starts [launcher] on it (the first commit's CameraUriProvider). */
+@Suppress("UNCHECKED_CAST")
 fun takePhoto(context: Context, launcher: ManagedActivityResultLauncher<Uri, Boolean>, photoUri: MutableState<Uri?>) {
-    val uri = FileProvider.getUriForFile(context, "lt.kp.patrol.production.provider", File(context.cacheDir, "camera-picture.jpg"))
-    photoUri.value = uri
-    launcher.launch(uri)
+    CameraUriProvider(context, launcher as app.functions.o_2, photoUri as MutableState<Any?>).invoke()
 }
 
 /** Starts [launcher] to pick one image. */

@@ -44,7 +44,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.core.content.FileProvider
 import androidx.lifecycle.viewModelScope
 import app.defect.ui.deleteDefect
 import app.defect.ui.deleteMediaRequests
@@ -59,7 +58,6 @@ import lt.kp.patrol.App
 import app.model2.Defect
 import app.model2.Media
 import app.model2.PatrolRecord
-import java.io.File
 import lt.kp.patrol.production.R
 
 /**
@@ -85,9 +83,7 @@ fun PhotoGrid(
             TextButton(onClick = {
                 // The capture target is stored before the camera starts, so the result callback
                 // finds it.
-                val uri = cameraPictureUri(context)
-                photoUri.value = uri
-                takePhotoLauncher.launch(uri)
+                takePhoto(context, takePhotoLauncher, photoUri)
             }) {
                 Icon(Icons.Default.PhotoCamera, contentDescription = null)
                 Spacer(Modifier.padding(4.dp))
@@ -129,10 +125,6 @@ fun PhotoGrid(
         }
     }
 }
-
-/** The camera's target: the shared camera-picture.jpg in the cache dir, through the app's FileProvider. */
-private fun cameraPictureUri(context: Context): Uri =
-    FileProvider.getUriForFile(context, "lt.kp.patrol.production.provider", File(context.cacheDir, "camera-picture.jpg"))
 
 /** A list row's chips: the record's type, and a pending-upload mark while it is not synced. */
 @Composable
