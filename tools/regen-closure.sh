@@ -36,6 +36,8 @@ python3 "$here/resolve_closure.py" --repo "${MAVEN_REPO:-$HOME/.m2/repository}" 
   sh.calvin.reorderable:reorderable-android:3.0.0 \
   javax.inject:javax.inject:1 \
   com.yubico.yubikit:core:3.3.0 \
+  io.opentelemetry:opentelemetry-api:1.66.0 \
+  io.ktor:ktor-client-auth-jvm:3.5.2 \
   test:androidx.compose.ui:ui-test-junit4:1.12.1 \
   test:androidx.compose.ui:ui-test-manifest:1.12.1 \
   test:androidx.test:monitor:1.8.0 \

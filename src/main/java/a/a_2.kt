@@ -1,4 +1,4 @@
-/** A static holder R8 merged: Room's placeholder list (StringUtil.appendPlaceholders) and kotlinx.serialization's serializer lookup for a class. */
+/** A static holder R8 merged: Room's placeholder list (StringUtil.appendPlaceholders) and kotlinx.serialization's serializer lookups for a class (L) and for a type in a module (M). */
 package a
 
 import androidx.room.util.appendPlaceholders
@@ -16,4 +16,9 @@ object a_2 {
     @JvmStatic
     @OptIn(InternalSerializationApi::class)
     fun <T : Any> L(type: KClass<T>): KSerializer<T>? = type.serializerOrNull()
+
+    /** The serializer of [type] in [module], or null when it has none. */
+    @JvmStatic
+    fun M(module: kotlinx.serialization.modules.SerializersModule, type: kotlin.reflect.KType): KSerializer<Any?>? =
+        module.serializerOrNull(type)
 }

@@ -11,4 +11,10 @@ object r_2 {
         composer.updateRememberedValue(hash)
         composer.apply(value, block as Any.(Int) -> Unit)
     }
+
+    /** The outlined null check of a lambda's argument: throws NullPointerException when [value] is null. */
+    @JvmStatic
+    fun y(value: Any?) {
+        java.util.Objects.requireNonNull(value)
+    }
 }

@@ -19,3 +19,12 @@ val ObjectIntMap<*>.c: IntArray get() = this.values
 
 /** removeValueAt(index) */
 fun MutableObjectIntMap<*>.g(index: Int) = removeValueAt(index)
+
+/** clear() */
+fun MutableObjectIntMap<*>.a() = clear()
+
+/** findKeyIndex(key): the key's slot, or a negative value when the key is absent. */
+fun ObjectIntMap<Any?>.d(key: Any?): Int = findKeyIndex(key)
+
+/** set(key, value), value first as the short member takes them. */
+fun MutableObjectIntMap<Any?>.h(value: Int, key: Any?) = set(key, value)

@@ -1,21 +1,15 @@
-/** The queued defect-create rows query (kind 3 of the merged query lambda TaskDetailsViewModel builds): every DefectCreateRequestEntity row as DefectRecord. */
+/** The queued defect-create rows query (kind 3 of the merged query lambda TaskDetailsViewModel builds): every DefectCreateRequestEntity row as DefectRecord, read by RoomTransactionLambda kind 1. */
 package queries
 
 import androidx.sqlite.SQLiteConnection
 import app.defect.DefectRecord
+import app.defects.RoomTransactionLambda
 import app.defects.StateController
-import app.defects.readCreateRequests
-import java.time.format.DateTimeFormatter
 
 class DefectQueryCallable(private val kind: Int, private val dao: StateController) : (SQLiteConnection) -> List<DefectRecord> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(connection: SQLiteConnection): List<DefectRecord> {
         require(kind == 3) { "DefectQueryCallable kind $kind" }
-        val formatter = dao.buffer.delegate as DateTimeFormatter
-        val statement = connection.prepare("SELECT * FROM DefectCreateRequestEntity")
-        try {
-            return readCreateRequests(statement, formatter)
-        } finally {
-            statement.close()
-        }
+        return RoomTransactionLambda(1, dao).invoke(connection) as List<DefectRecord>
     }
 }

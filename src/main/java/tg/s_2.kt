@@ -23,7 +23,7 @@ var Http2Connection.E: Settings
     }
 
 /** Http2Connection.streams (internal to OkHttp). */
-val Http2Connection.e: MutableMap<Int, Http2Stream> get() = streams
+val Http2Connection.e: MutableMap<Int, Http2Stream> get() = this.streams
 
 /** Http2Connection.connectionName (internal to OkHttp). */
 val Http2Connection.k: String get() = connectionName

@@ -1,6 +1,7 @@
 /** Merged static holder; c is the map wrapper's MapLibre composable as the map screen calls it, over the stand-in MapView. */
 package z1
 
+import androidx.compose.ui.node.traverseAncestors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
@@ -34,6 +35,14 @@ object c_2 {
     @Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
     fun <T : Any> l(from: List<T>, length: Function1<*, *>, charAt: Function2<*, *, *>): io.ktor.http.cio.internals.AsciiCharTree<T> =
         io.ktor.http.cio.internals.AsciiCharTree.build(from, length as (T) -> Int, charAt as (T, Int) -> Char)
+
+    /** Compose's DelegatableNode.traverseAncestors(key, block): visits the node's ancestors of that traverse key while block returns true; block is an untyped lambda class. */
+    @JvmStatic
+    fun L(node: androidx.compose.ui.node.DelegatableNode, key: Any?, block: Function1<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val visit = block as (Any?) -> Any?
+        node.traverseAncestors(key) { ancestor -> visit(ancestor) as Boolean }
+    }
 
     /** Camera-move reason: the user moved the map with a gesture. */
     const val REASON_API_GESTURE = 1

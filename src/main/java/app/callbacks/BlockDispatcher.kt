@@ -1,7 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.callbacks
 
 import androidx.compose.foundation.ClickableNode
-import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsModifierNode
+import androidx.compose.ui.Modifier.Node as LazyLayoutSemanticsModifierNode
 import androidx.compose.foundation.text.Handle
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode
 import androidx.compose.foundation.text.selection.OffsetProvider

@@ -21,6 +21,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 
 @Composable
 fun ReportItemActionsScreen(viewModel: ReportItemActionsHolder) {
@@ -34,7 +35,6 @@ fun ReportItemActionsScreen(viewModel: ReportItemActionsHolder) {
     }
     val state by viewModel.state.collectAsState()
     val onLogoutRequested = remember(viewModel) { viewModel::onLogoutRequested }
-    val onLogoutClicked = remember(viewModel) { viewModel::onLogoutClicked }
     val onCancelClicked = remember(viewModel) { viewModel::onCancelClicked }
     Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
         LogoutSection(
@@ -44,6 +44,7 @@ fun ReportItemActionsScreen(viewModel: ReportItemActionsHolder) {
         Text(text = "Versija", modifier = Modifier.fillMaxWidth().clickable { versionShown = true }.padding(vertical = 12.dp))
     }
     if (state.confirmationVisible) {
-        LogoutConfirmationDialog(onLogoutClicked, onCancelClicked)
+        // The first commit's confirmation (SupportUtils.showLogoutConfirmation), in a dialog window.
+        Dialog(onDismissRequest = onCancelClicked) { SupportUtils.showLogoutConfirmation(viewModel, currentComposer, 0) }
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
 package app.callbacks
 
 import e3.T
@@ -202,7 +203,7 @@ abstract class SupportUtils {
         }
 
         @JvmStatic
-        fun findSerializer(module: kotlinx.serialization.modules.d_2, typeInfo: zc.a_2): re.b_2<*> {
+        fun findSerializer(module: kotlinx.serialization.modules.d_2, typeInfo: zc.a_2): kotlinx.serialization.KSerializer<*> {
             val element = typeInfo.a
             val kType = typeInfo.b
 
@@ -321,7 +322,7 @@ abstract class SupportUtils {
                 end -= w0_2.d(deleted)
             }
 
-            return j8.f_2.e(start, end)
+            return j8.f_2.e(start, end).packedValue
         }
 
 
@@ -481,10 +482,10 @@ abstract class SupportUtils {
                     // By default there is no caller modifier, the item is always visible, and
                     // placement is an animate-item element built from fade-in, placement and
                     // fade-out specs.
-                    val fadeInSpec = t.f_2.k(0.0f, 400.0f, null, 5)
+                    val fadeInSpec = t.f_2.k<Float>(0.0f, 400.0f, null, 5)
                     val one = 1L
-                    val placementSpec = t.f_2.k(0.0f, 400.0f, e3.k_2((one shl 32) or (one and 0xffffffffL)), 1)
-                    val fadeOutSpec = t.f_2.k(0.0f, 400.0f, null, 5)
+                    val placementSpec = t.f_2.k<androidx.compose.ui.unit.IntOffset>(0.0f, 400.0f, e3.k_2((one shl 32) or (one and 0xffffffffL)), 1)
+                    val fadeOutSpec = t.f_2.k<Float>(0.0f, 400.0f, null, 5)
                     val element = LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec)
                     dirtyAfterDefaults = dirtyWithDefaults and 0x70000.inv()
                     resolvedPlacement = element
@@ -623,7 +624,7 @@ abstract class SupportUtils {
 
 
         @JvmStatic
-        fun isDefaultValue(deferred: ge.u_2<Any?>): Boolean {
+        fun isDefaultValue(deferred: ge.u_2): Boolean {
             return deferred.g(null)
         }
 
@@ -705,7 +706,7 @@ abstract class SupportUtils {
         fun collectionSerializer(
             collection: Collection<*>,
             module: kotlinx.serialization.modules.d_2
-        ): re.b_2<*> {
+        ): kotlinx.serialization.KSerializer<*> {
             // Nulls are ignored when picking the element serializer, and two serializers count as
             // one when their e().a() values are equal.
             val distinctSerializers = collection
@@ -903,7 +904,7 @@ abstract class SupportUtils {
          * of its first element.
          */
         @JvmStatic
-        fun serializerOfValue(value: Any?, module: kotlinx.serialization.modules.d_2): re.b_2<*> {
+        fun serializerOfValue(value: Any?, module: kotlinx.serialization.modules.d_2): kotlinx.serialization.KSerializer<*> {
             if (value == null) return y1_2.Q(c2_2.a)
 
             // List is tested before Set and Map, and nested collections recurse through

@@ -14,30 +14,9 @@ typealias SyncPatrolTasks = app.patrol3.PatrolTaskService
 suspend fun TaskDao.getTaskWithOrganization(taskId: Long): app.defects.TaskWithOrganization? =
     nb.DatabaseRunner.runSuspending(database, app.defects.EntityQueryBlock(1, taskId, this), true, false) as app.defects.TaskWithOrganization?
 
-/** The stored task in progress (status "in_progress"), if any. */
+/** The stored task in progress (status "in_progress"), if any: BlockDispatcher kind 4 reads it. */
 suspend fun TaskDao.observeCurrentTask(): app.defect.NoticeEntity? =
-    nb.DatabaseRunner.runSuspending(database, { connection: androidx.sqlite.SQLiteConnection ->
-        val statement = connection.prepare("SELECT * FROM TaskEntity WHERE status = 'in_progress' LIMIT 1")
-        try {
-            if (!statement.step()) null else {
-                val names = statement.getColumnNames()
-                fun column(name: String) = names.indexOf(name)
-                fun text(name: String) = column(name).let { if (statement.isNull(it)) null else statement.getText(it) }
-                val formatter = (lock.value as java.time.format.DateTimeFormatter?)
-                app.defect.NoticeEntity(
-                    statement.getLong(column("id")),
-                    text("deadline")?.let { java.time.LocalDate.parse(it, formatter) },
-                    text("licensePlate"),
-                    column("organizationUnitId").let { if (statement.isNull(it)) null else statement.getLong(it) },
-                    statement.getText(column("status")),
-                    statement.getText(column("title")),
-                    text("type"),
-                )
-            }
-        } finally {
-            statement.close()
-        }
-    }, true, false)
+    nb.DatabaseRunner.runSuspending(database, app.callbacks.BlockDispatcher(4, this), true, false) as app.defect.NoticeEntity?
 
 /** Stores one task (insert or replace). */
 suspend fun TaskDao.insert(task: app.defect.NoticeEntity) = upsertTask(task)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import androidx.compose.runtime.*
@@ -10,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
 import nodes.InteractiveNode
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import app.model2.Defect
 import records.RecordInfo
 import state.TapState

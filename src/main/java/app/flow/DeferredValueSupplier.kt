@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import activity.PermissionLauncher
@@ -34,7 +36,7 @@ private class DeferredValueSupplier(
 
             7 -> {
 
-                ChannelResults.valueOrNull((payload as EventChannel).poll())
+                ChannelResults.valueOrNull((payload as EventChannel).tryReceive())
 
             }
 

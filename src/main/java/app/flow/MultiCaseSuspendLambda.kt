@@ -18,7 +18,7 @@ import interaction.PressEvent
 import interaction.ReleaseEvent
 import lambdas.SuspendBlock
 import network.NetworkReply
-import pointer.PointerScope
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import records.RecordScope
 import requests.FetchRequest
 import results.ResultChecks

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.support
 
 import androidx.compose.ui.Modifier
@@ -130,9 +132,9 @@ internal class CleanupActionHandler(
 
                 // The draft filter choices are copied into the repository filter in one atomic
                 // update, and only after that is the draft cleared.
-                val defectSources = vm.state.value.defectSources
-                val defectClassifierGroups = vm.state.value.defectClassifierGroups
-                val organizations = vm.state.value.organizations
+                val defectSources = vm.state.value.selectedDefectSources
+                val defectClassifierGroups = vm.state.value.selectedDefectClassifierGroups
+                val organizations = vm.state.value.selectedOrganizations
 
                 with(vm.defectSourcesRepository) {
                     state.update {

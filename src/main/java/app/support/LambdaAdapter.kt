@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.support
 
 import android.net.Uri
@@ -154,7 +155,7 @@ class LambdaAdapter(
         while (true) {
             val it = stateFlow.getValue()
             val current = it as DefectCreateState
-            val uris2 = current.jobClassifiers
+            val uris2 = current.photos
             val copiedUris = ArrayList<Any?>()
             for (item in errors) {
                 if (item is Uri) {

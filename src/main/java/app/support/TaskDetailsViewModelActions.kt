@@ -1,13 +1,12 @@
-/** The task details view model's actions as its screen calls them: tab choice, back, start, finish (after a confirmation and a sync) and opening a listed defect. */
+/** The task details view model's actions as its screen calls them: tab choice, back, start, finish (after a confirmation and a sync) and opening a listed defect (the last two run the first commit's suspend lambdas). */
 package app.support
 
+import androidx.compose.foundation.lazy.layout.DispatchingSuspendLambda as FinishLambda
 import androidx.lifecycle.viewModelScope
+import app.coroutines.DispatchingSuspendLambda as OpenDefectLambda
 import app.model2.CommonDefect
-import app.model2.CreatedAppDefect
 import app.ui.screen.ConfirmDialog
-import app.ui.screen.DefectScreen
 import app.ui.screen.InfoDialog
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
 import lt.kp.patrol.production.R
 
@@ -38,45 +37,24 @@ fun TaskDetailsViewModel.onFinishClick() {
 
 /**
  * Sends the queued defect requests first; only when all of them went through is the task finished
- * on the backend, after which the details close with the "task finished" message.
+ * on the backend, after which the details close with the "task finished" message (the lazy-layout
+ * DispatchingSuspendLambda's case 2).
  */
+@Suppress("UNCHECKED_CAST")
 fun TaskDetailsViewModel.finish() {
-    runOnce {
-        dialogManager.setLoading(true)
-        val failure = try {
-            synchronizeDefectsService.synchronize().firstOrNull()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            e
-        }
-        if (failure != null) {
-            dialogManager.setLoading(false)
-            dialogManager.show(InfoDialog(app.parsing.ExceptionMessageParser.knownMessage(failure) ?: R.string.error_synchronization))
-            return@runOnce
-        }
-        val result = taskControlUseCase.startTask(args.task.id)
-        dialogManager.setLoading(false)
-        val error = result.exceptionOrNull()
-        if (error == null) {
-            dialogManager.show(InfoDialog(R.string.task_finished))
-            mapScreenNavigator.navigateBack()
-        } else {
-            dialogManager.show(InfoDialog(exceptionMessageParser.parse(error)))
-        }
-    }
+    val finishTask = FinishLambda(this, null, 2) as suspend (Any?) -> Any?
+    runOnce { finishTask(null) }
 }
 
 /**
- * Opens a defect of the task's lists: one the backend already knows (it has a job id) is shown as
- * the stored defect when that is on the device, any other as the queued request itself.
+ * Opens a defect of the task's lists: one the backend already knows is shown as the stored defect
+ * when that is on the device, any other as the queued request itself (the coroutines
+ * DispatchingSuspendLambda's kind 4).
  */
+@Suppress("UNCHECKED_CAST")
 fun TaskDetailsViewModel.onAppDefectClick(defect: CommonDefect) {
-    runOnce {
-        val jobId = (defect as? CreatedAppDefect)?.jobId
-        val stored = jobId?.let { defectsRepository.findDefectById(it.id) }
-        mapScreenNavigator.push(DefectScreen(stored ?: defect))
-    }
+    val openDefect = OpenDefectLambda(defect, this, null, 4) as suspend (Any?) -> Any?
+    runOnce { openDefect(null) }
 }
 
 /** Runs [block] in the view model's scope unless an earlier action is still running. */

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.model2.DefectClassifierGroup
 import app.model2.DefectType
 import app.patrol2.PatrolSessionRepository
+import app.support.CleanupActionHandler
 import app.util.Organization
 import navigation.MapScreenNavigator
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -104,19 +105,7 @@ class DefectListViewModel(
     }
 
     /** Stores the selections as the session's map filter and leaves the filter screen. */
-    fun onFilterClick() {
-        val selection = state.value
-        patrolSessionRepository.state.update { session ->
-            session.copy(
-                filter = session.filter.copy(
-                    defectSources = selection.selectedDefectSources,
-                    defectClassifierGroups = selection.selectedDefectClassifierGroups,
-                    organizations = selection.selectedOrganizations
-                )
-            )
-        }
-        mapScreenNavigator.navigateBack()
-    }
+    fun onFilterClick() = CleanupActionHandler(4, this).invoke()
 
     private fun <T> Set<T>.toggle(item: T): Set<T> = if (item in this) this - item else this + item
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
 package app.util
 
 import p2.g
@@ -316,9 +317,9 @@ fun MapMarkerComposable(
     haloColor: String? = "#000000",
     properties: JsonElement? = com.google.gson.l_2.d,
     onDragListener: (Any?) -> Unit = remember<(Any?) -> Unit> { b0.v_2(4) },
-    onDropListener: (Any?) -> Unit = remember<(Any?) -> Unit> { androidx.compose.foundation.layout.w_2(3) },
+    onDropListener: (Any?) -> Unit = remember<(Any?) -> Unit> { androidx.compose.foundation.layout.w_2(3) as (Any?) -> Unit },
     onClick: (Any?) -> Unit,
-    onLongClick: (Any?) -> Unit = remember<(Any?) -> Unit> { f0.h2_2(1) },
+    onLongClick: (Any?) -> Unit = remember<(Any?) -> Unit> { f0.h2_2(1) as (Any?) -> Unit },
 ) {
     val context = LocalContext.current
     val applier = currentComposer.applier as fi.p_2
@@ -364,9 +365,9 @@ fun readTypedObject(parcel: Parcel, creator: Parcelable.Creator<*>): Any? {
     return null
 }
 
-fun actionEquals(action: p2.a_2, other: Any?): Boolean {
+fun actionEquals(action: p2.a_2<*>, other: Any?): Boolean {
     if (action !== other) {
-        if (other is p2.a_2) {
+        if (other is p2.a_2<*>) {
             val label = action.a
             val otherFunction = other.b
             if (label == other.a) {
@@ -487,7 +488,7 @@ fun p2.p_2.getStateDescription(resources: Resources): String? = computeStateDesc
 
 fun p2.p_2.firstTextValue(): s2.h_2? = resolveFirstValue()
 
-fun p2.p_2.isRtl(): Boolean = app.ui.systembars.L == e3.n_2.Rtl
+fun p2.p_2.isRtl(): Boolean = layoutInfo.layoutDirection == e3.n_2.Rtl
 
 fun p2.p_2.shouldMergeDescendants(resources: Resources): Boolean {
     val descriptions = d.d.g(p2.g0_2.a) as List<*>?

@@ -92,8 +92,8 @@ public class Expression {
      */
     public static HttpStatementExecutor pair(Object key, Object value) {
         HttpStatementExecutor statement = new HttpStatementExecutor();
-        statement.payload = key;
-        statement.context = value;
+        statement.setPayload(key);
+        statement.setContext(value);
         return statement;
     }
 

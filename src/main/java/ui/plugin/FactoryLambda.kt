@@ -1,8 +1,11 @@
 package ui.plugin
 
 import clientplugin.PluginBuilder
+import clientplugin.pipeline
 import entry.ItemEntry
 import entry.ItemValue
+import entry.x
+import entry.y
 import layout.IntDimensions
 import phases.PipelinePhases
 import report.ReportItemActions

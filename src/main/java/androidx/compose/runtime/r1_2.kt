@@ -1,5 +1,11 @@
 package androidx.compose.runtime
 
+import e3.*
+import ec.*
+import h1.*
+import t.*
+import we.*
+
 class r1_2(@JvmField val d: Int) : ud.c_2 {
 
     override fun invoke(o: Any?): Any? {
@@ -35,9 +41,9 @@ class r1_2(@JvmField val d: Int) : ud.c_2 {
                     // false and null entries produce no restored value. The !! below then throws
                     // NullPointerException for them, and also when the saver returns null.
                     val isFalse = item == false
-                    var restored: s2.f_2? = null
+                    var restored: s2.f_2<*>? = null
                     if (!isFalse && item != null) {
-                        restored = (saver.e as ud.c_2).invoke(item) as s2.f_2?
+                        restored = (saver.e as ud.c_2).invoke(item) as s2.f_2<*>?
                     }
                     result.add(restored!!)
                 }

@@ -199,14 +199,9 @@ class DefectCreateViewModel(
 
     fun onCommentChanged(value: String) = state.update { it.copy(comment = value) }
 
-    /** Copies every picked photo; the copies are listed and the first failure, if any, is shown. */
+    /** Copies every picked photo; the copies are listed and the first failure, if any, is shown (LambdaAdapter's addPhotos). */
     fun onPhotosSelected(uris: List<Uri>) {
-        val results = uris.map { photoRepository.save(it) }
-        val added = results.mapNotNull { it.getOrNull() }.map { Media(null, it.toString()) }
-        state.update { it.copy(photos = it.photos + added) }
-        results.firstNotNullOfOrNull { it.exceptionOrNull() }?.let { error ->
-            dialogManager.show(InfoDialog(message = exceptionMessageParser.messageFor(error)))
-        }
+        app.support.LambdaAdapter(1, this, DefectCreateViewModel::class.java, "onPhotosSelected", "onPhotosSelected(Ljava/util/List;)V", 0, 3).invoke(uris)
     }
 
     /** Stores the camera picture; the saved copy, not the camera's Uri, is listed. */

@@ -65,7 +65,9 @@ fun DefectEditViewModel.onCommentChanged(value: String) = state.update { it.copy
 
 fun DefectEditViewModel.onLocationSelect(side: RoadSide?) = state.update { it.copy(selectedRoadSide = side) }
 
-fun DefectEditViewModel.onBridgeCheckedChange(checked: Boolean) = state.update { it.copy(defectOnBridge = checked) }
+fun DefectEditViewModel.onBridgeCheckedChange(checked: Boolean) {
+    app.support.LambdaAdapter(1, this, DefectEditViewModel::class.java, "onBridgeCheckedChange", "onBridgeCheckedChange(Z)V", 0, 6).invoke(checked)
+}
 
 fun DefectEditViewModel.onLimitCheckedChange(checked: Boolean) = state.update { it.copy(reachedLimit = checked) }
 

@@ -195,7 +195,7 @@ fun DefectLocationSheet(viewModel: DefectLocationViewModel, onDefectLocationClic
                     style = MaterialTheme.typography.titleLarge,
                 )
                 if (record is Defect) {
-                    IconButton(onClick = { viewModel.openEditor(app, record) }) {
+                    IconButton(onClick = { viewModel.openEditor() }) {
                         Icon(Icons.Default.Edit, contentDescription = stringResource(R.string.common_edit))
                     }
                     IconButton(onClick = { onDefectLocationClick(record) }) {
@@ -217,27 +217,15 @@ fun DefectLocationSheet(viewModel: DefectLocationViewModel, onDefectLocationClic
 
 /**
  * Opens the edit form of a synced defect: its stored details, else the server's (with the loading
- * indicator), then DefectDetailsScreen on top of the sheet; a failure shows its message. A load
- * still running is not started twice.
+ * indicator), then DefectDetailsScreen on top of the sheet; a failure shows its message (the lazy-layout
+ * DispatchingSuspendLambda's case 7). A load still running is not started twice.
  */
-internal fun DefectViewModel.openEditor(app: AppComponent, defect: Defect) {
+@Suppress("UNCHECKED_CAST")
+internal fun DefectViewModel.openEditor() {
     val running = loadJob
     if (running != null && running.isActive) return
-    loadJob = viewModelScope.launch {
-        val repository = app.defectRepository
-        val stored = repository.loadDefectDetails(defect.jobId.id)
-        val loaded = if (stored != null) {
-            Result.success(stored)
-        } else {
-            app.cache.showLoading(true)
-            val fetched = repository.fetchDefect(defect.jobId.id)
-            app.cache.showLoading(false)
-            fetched
-        }
-        loaded
-            .onSuccess { defectDetails -> app.apiStore.push(DefectDetailsScreen(defect, defectDetails)) }
-            .onFailure { error -> app.cache.show(InfoDialog(app.workerFactory.parse(error))) }
-    }
+    val open = androidx.compose.foundation.lazy.layout.DispatchingSuspendLambda(this, null, 7) as suspend (Any?) -> Any?
+    loadJob = viewModelScope.launch { open(null) }
 }
 
 /**

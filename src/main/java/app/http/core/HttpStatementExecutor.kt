@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_SUPER_INTERFACE", "EXPOSED_FUNCTION_RETURN_TYPE")
 package app.http.core
 
 import android.app.Dialog
@@ -5,7 +6,7 @@ import androidx.compose.runtime.tooling.k_2
 import androidx.fragment.app.c0_2
 import app.callbacks.SupportUtils
 import app.cancel.CancellationUtils
-import app.core.DispatchRunnable
+import app.http.core.DispatchRunnableView as DispatchRunnable
 import app.dialog.DialogController
 import app.http.request.HttpRequestBuilder
 import app.http.response.HttpResponseData
@@ -42,7 +43,7 @@ class HttpStatementExecutor(
     // Kind 3 holds the request builder as payload and the client as context.
     constructor(builder: HttpRequestBuilder, client: HttpClientEngine) : this(3, client as Any, builder as Any)
 
-    override fun a(integer: Int?): List<Any> {
+    fun a(integer: Int?): List<Any> {
         val tooling = payload as k_2
         val list = tooling.a(null)
         val ctx = context as ComposeContext
@@ -56,6 +57,14 @@ class HttpStatementExecutor(
             list
         )
     }
+
+    // OperationErrorContext's members: the trace is a(currentOffset); source information is the wrapped context's.
+    @Suppress("UNCHECKED_CAST")
+    override fun buildStackTrace(currentOffset: Int?): List<androidx.compose.runtime.tooling.ComposeStackTraceFrame> =
+        a(currentOffset) as List<androidx.compose.runtime.tooling.ComposeStackTraceFrame>
+
+    override val sourceInformationEnabled: Boolean
+        get() = (payload as k_2).sourceInformationEnabled
 
     suspend fun execute(): HttpResponseData = fetchResponse()
 

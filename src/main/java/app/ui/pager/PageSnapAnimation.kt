@@ -5,10 +5,16 @@ import r9.y1_2
 import t.e1_2
 import t.f_2
 import t.w1_2
+import t.c
+import t.d
+import t.h
+import t.j
+import t.l
+import t.t
 
 class PageSnapAnimation(
     @JvmField val pager: e1_2,
-    @JvmField val targetPage: gd.j,
+    @JvmField val targetPage: gd.j<*, *>,
     @JvmField val animationState: w1_2,
     completion: kd.c_2?
 ) : md.i_2(2, completion), ud.e_2 {
@@ -37,7 +43,7 @@ class PageSnapAnimation(
                     // PageAnimationBody.
                     this.scope = coroutineScope
                     state = 1
-                    if (e1_2.j(pager, targetPage, this) == suspended) return suspended
+                    if (j(pager, targetPage, this) == suspended) return suspended
                 }
             }
             1 -> {
@@ -57,13 +63,13 @@ class PageSnapAnimation(
             // States 2 and 3 never read scope, so it is cleared before suspending.
             this.scope = null
             state = 2
-            if (e1_2.j(pager, targetPage, this) == suspended) return suspended
+            if (j(pager, targetPage, this) == suspended) return suspended
         } else {
             // Integer division: 250000000 gives 250, anything under 1000000 gives 0.
             val durationMs = (animationState.l.value as Number).toLong() / 1000000
             val velocity = currentHolder.t()
             // The int given to l is velocity times durationMs, truncated: 2.5 and 250 give 625.
-            val spec = f_2.l((currentHolder.t() * durationMs).toInt(), 6, null)
+            val spec = f_2.l<Float>((currentHolder.t() * durationMs).toInt(), 6, null)
             val body = PageAnimationBody(coroutineScope, pager, targetPage)
             this.scope = null
             state = 3

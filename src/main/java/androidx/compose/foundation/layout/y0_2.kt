@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import android.content.Context
 import java.util.Collections
+import uc.d
 
 abstract class y0_2 : com.google.android.gms.measurement.internal.g3_2, uc.l_2 {
     @JvmField

@@ -22,6 +22,7 @@ import app.defects.StateController
 import app.defects.StateHolder
 import app.defects.SyncController
 import kotlin.reflect.KClass
+import ui.transition.TaggedThunk
 
 public class PatrolDatabase_Impl : PatrolDatabase() {
     private val _defectDao: Lazy<DefectDao> = lazy { DefectDao(this) }
@@ -34,7 +35,7 @@ public class PatrolDatabase_Impl : PatrolDatabase() {
 
     private val _pageReceiver: Lazy<PageReceiver> = lazy { PageReceiver(this) }
 
-    private val _stateController: Lazy<StateController> = lazy { StateController(this) }
+    private val _stateController: Lazy<StateController> = lazy { TaggedThunk(8, this).invoke() as StateController }
 
     private val _requestRepository: Lazy<RequestRepository> = lazy { RequestRepository(this) }
 

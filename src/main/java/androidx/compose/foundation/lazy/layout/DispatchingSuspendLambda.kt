@@ -1,4 +1,4 @@
-@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+@file:Suppress("ACCIDENTAL_OVERRIDE", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package androidx.compose.foundation.lazy.layout
 
 import android.util.Log

@@ -1,6 +1,14 @@
 package androidx.compose.foundation.lazy.layout
 
+import a9.c
+import f2.d
 import java.io.IOException
+import q.a
+import q.b
+import q.c
+import q.d
+import q.e
+import q.h
 
 internal class s0_2 : f2.l2_2, q9.l_2, t8.k_2 {
 

@@ -1,4 +1,4 @@
-/** R8-merged static holder (not Guava): VelocityTracker.addPointerInputChange and ktor charset decoding under their short names. */
+/** R8-merged static holder (not Guava): VelocityTracker.addPointerInputChange, ktor charset decoding and the reorderable library's ReorderableCollectionItem under their short names. */
 package com.google.common.util.concurrent
 
 import androidx.compose.ui.geometry.Offset
@@ -36,4 +36,26 @@ object c_2 {
     /** String helper B: the typed text in upper case (road numbers are written in capitals). */
     @JvmStatic
     fun B(text: String): String = text.uppercase()
+
+    /** The reorderable library's ReorderableCollectionItem(state, key, modifier, enabled, dragging, content), run on [composer]. */
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun a(
+        state: sh.calvin.reorderable.ReorderableLazyCollectionState<*>,
+        key: Any,
+        modifier: androidx.compose.ui.Modifier,
+        enabled: Boolean,
+        dragging: Boolean,
+        content: Any?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        val item: @androidx.compose.runtime.Composable () -> Unit = {
+            sh.calvin.reorderable.ReorderableCollectionItem(
+                state, key, modifier, enabled, dragging,
+                content as @androidx.compose.runtime.Composable sh.calvin.reorderable.ReorderableCollectionItemScope.(Boolean) -> Unit,
+            )
+        }
+        (item as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 1)
+    }
 }

@@ -3,4 +3,22 @@ package com.google.android.gms.internal.measurement
 
 interface p_2 {
     fun b(): Boolean?
+
+    /** The engine's constant values: b is undefined, c is null (both false), l is the empty string. */
+    companion object {
+        @JvmField
+        val b: p_2 = object : p_2 {
+            override fun b(): Boolean = false
+            override fun toString(): String = "undefined"
+        }
+
+        @JvmField
+        val c: p_2 = object : p_2 {
+            override fun b(): Boolean = false
+            override fun toString(): String = "null"
+        }
+
+        @JvmField
+        val l: p_2 = t_2("")
+    }
 }

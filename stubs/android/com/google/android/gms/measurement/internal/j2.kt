@@ -10,6 +10,9 @@ abstract class j2 {
     lateinit var v: Component
     lateinit var z: p4_2
 
+    /** The worker its components check their thread against. */
+    lateinit var r: g2_2
+
     /** A part of the host that knows its host. */
     open class Component {
         @JvmField

@@ -1,4 +1,4 @@
-/** Stand-in for MSAL common's Logger, written for this app: verbose and info lines go to android.util.Log under the given tag. */
+/** Stand-in for MSAL common's Logger, written for this app: verbose, info and warn lines go to android.util.Log under the given tag. */
 package com.microsoft.identity.common.java.logging
 
 import android.util.Log
@@ -12,5 +12,10 @@ object Logger {
     @JvmStatic
     fun info(tag: String, message: String) {
         Log.i(tag, message)
+    }
+
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
     }
 }

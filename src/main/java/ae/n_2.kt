@@ -1,0 +1,4 @@
+/** Kotlin's KTypeProjection under its short name. */
+package ae
+
+typealias n_2 = kotlin.reflect.KTypeProjection
