@@ -6,10 +6,9 @@ import app.defect.DefectRecord
 import app.defects.RoomTransactionLambda
 import app.defects.StateController
 
-class DefectQueryCallable(private val kind: Int, private val dao: StateController) : (SQLiteConnection) -> List<DefectRecord> {
+class DefectQueryCallable(@Suppress("UNUSED_PARAMETER") kind: Int, private val dao: StateController) : (SQLiteConnection) -> List<DefectRecord> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(connection: SQLiteConnection): List<DefectRecord> {
-        require(kind == 3) { "DefectQueryCallable kind $kind" }
         return RoomTransactionLambda(1, dao).invoke(connection) as List<DefectRecord>
     }
 }

@@ -1,4 +1,4 @@
-/** The resource TaggedThunk kind 2 closes: an AutoCloseable under the name it casts to. */
+/** The resource TaggedThunk kind 2 closes: an AutoCloseable (app.io.ResourceHandle) under the name it casts to. */
 package resources
 
-typealias ResourceHandle = java.lang.AutoCloseable
+typealias ResourceHandle = app.io.ResourceHandle

@@ -25,12 +25,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+/** Starts [body] in the caller's continuation: its value at once, or COROUTINE_SUSPENDED (a hand-compiled lambda's suspending call). */
 @Suppress("UNCHECKED_CAST")
-private fun callStep(continuation: Continuation<*>, body: suspend () -> Any?): Any? =
+internal fun callStep(continuation: Continuation<*>, body: suspend () -> Any?): Any? =
     body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
 /** A call returning a Result: at once its raw value (the success value or its failure holder); a resumed caller gets the boxed Result. */
-private fun callResultStep(continuation: Continuation<*>, body: suspend () -> Result<*>): Any? {
+internal fun callResultStep(continuation: Continuation<*>, body: suspend () -> Result<*>): Any? {
     val outcome = callStep(continuation, body)
     return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<*>).d
 }

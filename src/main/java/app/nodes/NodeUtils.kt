@@ -1,24 +1,22 @@
-/** Compose UI's node invalidations (invalidateSemantics, invalidateMeasurement, invalidateDraw) under the names DeferredTasks kinds 5 and 6 call; invalidateNode is a semantics node's invalidation. */
+/** Compose UI's node invalidations under the names DeferredTasks kinds 5 and 6 call, run by app.node.NodeUpdates; invalidateNode is a semantics node's invalidation. */
 package app.nodes
 
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.SemanticsModifierNode
-import androidx.compose.ui.node.invalidateDraw
-import androidx.compose.ui.node.invalidateMeasurement
-import androidx.compose.ui.node.invalidateSemantics
+import app.node.NodeUpdates
 
 object NodeUtils {
     /** Invalidates a semantics-only node (a text field's semantics node): its semantics are recomputed. */
     @JvmStatic
-    fun invalidateNode(node: SemanticsModifierNode) = node.invalidateSemantics()
+    fun invalidateNode(node: SemanticsModifierNode) = NodeUpdates.invalidateSemantics(node)
 
     @JvmStatic
-    fun invalidateSemantics(node: SemanticsModifierNode) = node.invalidateSemantics()
+    fun invalidateSemantics(node: SemanticsModifierNode) = NodeUpdates.invalidateSemantics(node)
 
     @JvmStatic
-    fun invalidateMeasurement(node: LayoutModifierNode) = node.invalidateMeasurement()
+    fun invalidateMeasurement(node: LayoutModifierNode) = NodeUpdates.invalidateLayout(node)
 
     @JvmStatic
-    fun invalidateDraw(node: DrawModifierNode) = node.invalidateDraw()
+    fun invalidateDraw(node: DrawModifierNode) = NodeUpdates.invalidateDraw(node)
 }

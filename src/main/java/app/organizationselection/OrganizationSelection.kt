@@ -15,19 +15,23 @@ class OrganizationSelection(val kind: Int, val state: DefectListState, val onOrg
     override fun invoke(composer: Composer, changed: Int) {
         val select = onOrganizationSelected as (Organization) -> Any?
         val content: @Composable () -> Unit = {
-            state.organizations.forEach { organization ->
-                DropdownMenuItem(
-                    text = { Text(organization.name) },
-                    onClick = { select(organization) },
-                    trailingIcon = {
-                        Checkbox(
-                            checked = organization in state.selectedOrganizations,
-                            onCheckedChange = { select(organization) }
-                        )
-                    }
-                )
-            }
+            state.organizations.forEach { organization -> OrganizationRow(organization, state, select) }
         }
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+}
+
+/** One organization's row: its name, a check when [state] has it selected; a tap hands it to [select]. */
+@Composable
+fun OrganizationRow(organization: Organization, state: DefectListState, select: (Organization) -> Any?) {
+    DropdownMenuItem(
+        text = { Text(organization.name) },
+        onClick = { select(organization) },
+        trailingIcon = {
+            Checkbox(
+                checked = organization in state.selectedOrganizations,
+                onCheckedChange = { select(organization) }
+            )
+        }
+    )
 }

@@ -2,25 +2,12 @@
 package app.ui
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Checkbox
-import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.organizationselection.OrganizationRow
 import app.torrevo.DefectListState
 import app.util.Organization
 
 /** The row of [items] (the filter's organizations) at an index; a tap hands the organization to [onSelect]; [picker] is the filter's DefectListState, which holds the selection. */
 fun PickerItemContent(items: List<*>, onSelect: (Any?) -> Any?, picker: Any?): @Composable LazyItemScope.(Int) -> Unit = { index ->
-    val organization = items[index] as Organization
-    val state = picker as DefectListState
-    DropdownMenuItem(
-        text = { Text(organization.name) },
-        onClick = { onSelect(organization) },
-        trailingIcon = {
-            Checkbox(
-                checked = organization in state.selectedOrganizations,
-                onCheckedChange = { onSelect(organization) },
-            )
-        },
-    )
+    OrganizationRow(items[index] as Organization, picker as DefectListState, onSelect)
 }

@@ -24,21 +24,11 @@ import app.ui.screen.DefectScreen
 import app.ui.screen.DialogManager
 import app.ui.screen.ScreenStack
 import app.ui.screen.TaskDetailsScreen
+import app.coroutines.callResultStep
+import app.coroutines.callStep
 import gd.d
 import host.MapHost
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-
-@Suppress("UNCHECKED_CAST")
-private fun callLambdaStep(continuation: Continuation<*>, body: suspend () -> Any?): Any? =
-    body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-
-/** A call returning a Result: at once its raw value (the success value or its failure holder); a resumed caller gets the boxed Result. */
-private fun callResultStep(continuation: Continuation<*>, body: suspend () -> Result<*>): Any? {
-    val outcome = callLambdaStep(continuation, body)
-    return if (outcome === COROUTINE_SUSPENDED) outcome else (outcome as Result<*>).d
-}
 
 /** Result.exceptionOrNull on a raw (unboxed) result value. */
 internal fun Result.Companion.exceptionOrNull(raw: Any?): Throwable? = (raw as? Result.Failure)?.exception
@@ -50,7 +40,7 @@ typealias PlacementAnimator = c0_2
 internal val c0_2.animation: Animatable<IntOffset, AnimationVector2D> get() = o
 
 /** Animatable.stop() */
-internal fun Animatable<*, *>.stop(continuation: Continuation<*>): Any? = callLambdaStep(continuation) { stop() }
+internal fun Animatable<*, *>.stop(continuation: Continuation<*>): Any? = callStep(continuation) { stop() }
 
 /** LazyListState.snapToItemIndexInternal: inside a scroll, the item at [index] (at [offset]) becomes the first visible one. */
 internal fun LazyListState.snapToItem(index: Int, offset: Int, forceRemeasure: Boolean) =
@@ -60,7 +50,7 @@ internal fun LazyListState.snapToItem(index: Int, offset: Int, forceRemeasure: B
 internal val TaskDetailsViewModel.synchronizeService: DefectRequestCoordinator get() = synchronizeDefectsService
 
 /** DefectRequestCoordinator.synchronize(): the failures, none when every request went through. */
-internal fun DefectRequestCoordinator.synchronize(continuation: Continuation<*>): Any? = callLambdaStep(continuation) { synchronize() }
+internal fun DefectRequestCoordinator.synchronize(continuation: Continuation<*>): Any? = callStep(continuation) { synchronize() }
 
 /** The task details view model's start/finish use case. */
 internal val TaskDetailsViewModel.taskControl: PatrolTaskService get() = taskControlUseCase
@@ -84,14 +74,14 @@ internal val TaskDetailsViewModel.exceptionParser: ExceptionMessageParser get() 
 internal fun ExceptionMessageParser.messageOf(error: Throwable): String = parse(error)
 
 /** SessionSyncRunner.syncSession(): clears the previous user's session, tables and last location. */
-internal fun SessionSyncRunner.start(continuation: Continuation<*>): Any? = callLambdaStep(continuation) { syncSession() }
+internal fun SessionSyncRunner.start(continuation: Continuation<*>): Any? = callStep(continuation) { syncSession() }
 
 /** The session repository's data store. */
 internal val pa.b1_2.dataStore: pa.MemoryDataStore get() = e
 
 /** DataStore.updateData(transform): the stored value after the transform. */
 internal fun pa.MemoryDataStore.updateData(transform: suspend (Any?) -> Any?, continuation: Continuation<*>): Any? =
-    callLambdaStep(continuation) { a(transform) }
+    callStep(continuation) { a(transform) }
 
 /** The repository's in-memory copy of the session data. */
 internal var pa.b1_2.localSessionData: pa.f0_2
@@ -107,14 +97,14 @@ internal val pa.b1_2.timeProvider: sessions.SessionClock get() = sessions.Sessio
 internal fun pa.f0_2.copy(time: Long?): pa.f0_2 = copy(backgroundTime = time)
 
 /** MapHost.expand() */
-internal fun MapHost.expand(continuation: Continuation<*>): Any? = callLambdaStep(continuation) { expand() }
+internal fun MapHost.expand(continuation: Continuation<*>): Any? = callStep(continuation) { expand() }
 
 /** MapHost.collapse() of [host], as the static call the lambda makes. */
 internal fun MapHost.Companion.collapse(host: MapHost, continuation: Continuation<*>): Any? =
-    callLambdaStep(continuation) { host.collapse() }
+    callStep(continuation) { host.collapse() }
 
 /** The map's defect sync: sends the queued defect requests (failures stay queued and are logged). */
-internal fun ReportViewModel.DefectSync.refresh(continuation: Continuation<*>): Any? = callLambdaStep(continuation) { sync() }
+internal fun ReportViewModel.DefectSync.refresh(continuation: Continuation<*>): Any? = callStep(continuation) { sync() }
 
 private val defectViewModelField = { name: String ->
     DefectViewModel::class.java.getDeclaredField(name).apply { isAccessible = true }
