@@ -52,9 +52,9 @@ public final class p1_2 implements ActionFunction {
             // the viewport size packs the width in the high 32 bits and the height in the low 32 bits
             int viewport = (int) (state.getLayoutInfo().getOrientation() == Orientation.Vertical ? ValueBoxes.packedViewportSize(state.getLayoutInfo()) & 0xffffffffL : ValueBoxes.packedViewportSize(state.getLayoutInfo()) >> 32);
             LazyListState current = node.C.state;
-            // This works out to viewport + beforeContentPadding − afterContentPadding. For
-            // example, 800 + 16 − 24 = 792.
-            return (float) (viewport - (-current.getLayoutInfo().getBeforeContentPadding() + current.getLayoutInfo().getAfterContentPadding()));
+            // This works out to viewport − beforeContentPadding − afterContentPadding. For
+            // example, 800 − 16 − 24 = 760.
+            return (float) (viewport - (current.getLayoutInfo().getBeforeContentPadding() + current.getLayoutInfo().getAfterContentPadding()));
          }
          case 1 -> {
             ((CancelHandler) source).onCancel();
