@@ -14,6 +14,6 @@ internal class DefectListContent(
 ) {
     @Composable
     operator fun invoke(p0: EventRecord) {
-        DefectListScreen(appState, screen) { onNavigate(BlankScreenEight()) }
+        DefectListScreen(appState, screen) { onNavigate(BlankScreenEight) }
     }
 }
