@@ -112,8 +112,11 @@ class DefectViewModel(
       else -> {
         dialogManager.showLoading(true)
 
-        val fetched = defectsRepository.fetchDefect(defectGlobalId)
-        dialogManager.showLoading(false)
+        val fetched = try {
+          defectsRepository.fetchDefect(defectGlobalId)
+        } finally {
+          dialogManager.showLoading(false)
+        }
 
         fetched
       }
