@@ -25,6 +25,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -391,7 +392,7 @@ fun ColumnScope.PhotoPicker(
         onPhotosSelected(uris)
     }
     // Target uri of the picture currently being taken with the camera
-    val photoUri = remember { mutableStateOf<Uri?>(null) }
+    val photoUri = rememberSaveable { mutableStateOf<Uri?>(null) }
     // TakePicture only reports success or failure, not where the image went. The callback
     // therefore reads back the target uri held in photoUri, which must be set before this launcher
     // is started. A failed or cancelled capture, or a missing target, reports nothing.
