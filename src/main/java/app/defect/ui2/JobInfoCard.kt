@@ -114,7 +114,7 @@ class JobInfoCard(
                         onSecondaryClick = onDeleteClick,
                     )
                 },
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text),
                 singleLine = true,
             )
 
