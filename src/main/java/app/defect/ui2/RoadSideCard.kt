@@ -110,7 +110,7 @@ class RoadSideCard(
                         icon = R.drawable.ic_right,
                         label = R.string.common_road_side_right,
                         onClick = { onSideChange(RoadSide.Right) },
-                        enabled = false,
+                        enabled = true,
                     )
                 }
 
