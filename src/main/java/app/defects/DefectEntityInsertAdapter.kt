@@ -17,7 +17,7 @@ class DefectEntityInsertAdapter(
         val defect = entity as DefectEntity
         val formatter = database.delegate
 
-        statement.bindLong(defect.jobId, 1)
+        statement.bindLong(defect.jobId.id, 1)
 
         // Each nullable field gets an explicit bindNull, so every placeholder is bound for this
         // entity.
