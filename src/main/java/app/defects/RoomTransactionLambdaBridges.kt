@@ -10,6 +10,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.requireLayoutCoordinates
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
+import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -33,7 +34,7 @@ private val launchAnimationMethod by lazy {
 }
 
 /** The focused child's coordinates per node (the older node's focusedChild). */
-private val focusedChildren: MutableMap<BringIntoViewResponder, LayoutCoordinates?> = Collections.synchronizedMap(WeakHashMap())
+private val focusedChildren: MutableMap<BringIntoViewResponder, WeakReference<LayoutCoordinates>?> = Collections.synchronizedMap(WeakHashMap())
 
 /** ScrollableNode's content-in-view node (its private contentInViewNode), as its public responder interface. */
 val ScrollableNode.taskDetails: BringIntoViewResponder
@@ -41,9 +42,9 @@ val ScrollableNode.taskDetails: BringIntoViewResponder
 
 /** The focused child's coordinates that the focus-bounds callback last reported. */
 var BringIntoViewResponder.coordinates: LayoutCoordinates?
-    get() = focusedChildren[this]
+    get() = focusedChildren[this]?.get()
     set(value) {
-        focusedChildren[this] = value
+        focusedChildren[this] = value?.let { WeakReference(it) }
     }
 
 /** ContentInViewNode.trackingFocusedChild: a shrink of the viewport hid the focused child, and it is to be brought back into view. */
