@@ -104,7 +104,7 @@ class FavoritesViewModel(
     }
 
     fun onSelectDefectCategory(defectClassifierGroup: DefectClassifierGroup) {
-        uiState.update { state -> state.copy(selectedDefectGroup = defectClassifierGroup) }
+        uiState.update { state -> state.copy(selectedDefectClassifierGroup = defectClassifierGroup) }
     }
 
     /**

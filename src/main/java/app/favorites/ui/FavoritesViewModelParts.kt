@@ -33,10 +33,6 @@ val FavoritesState.defectGroups: List<DefectClassifierGroup>
 fun FavoritesState.copy(selectedTab: FavoritesViewModel.FavoritesTab): FavoritesState =
     copy(favoritesTab = FavoritesFilter.values()[selectedTab.ordinal])
 
-/** This state with [selectedDefectGroup] picked. */
-fun FavoritesState.copy(selectedDefectGroup: DefectClassifierGroup?): FavoritesState =
-    copy(selectedDefectClassifierGroup = selectedDefectGroup)
-
 /** This state listing [defectGroups]. */
 @Suppress("UNCHECKED_CAST")
 fun FavoritesState.copy(defectGroups: List<DefectClassifierGroup>): FavoritesState =
