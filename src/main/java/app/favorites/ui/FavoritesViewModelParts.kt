@@ -6,6 +6,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import android.util.Log
 import app.model2.DefectClassifier
 import app.model2.DefectClassifierGroup
 import app.patrol3.FavoriteSync
@@ -83,4 +84,5 @@ var FavoritesViewModel.saveJob: kotlinx.coroutines.Job?
 /** Saves the favourites in the order the state holds now (the body of the view model's save job). */
 suspend fun FavoritesViewModel.saveFavoriteOrder() {
     (favoriteUseCaseField.get(this) as FavoriteSync).saveOrder(uiState.value.favoriteDefectClassifiers)
+        .onFailure { Log.w("FavoritesViewModel", "Saving the favourites' order did not succeed", it) }
 }
