@@ -89,15 +89,15 @@ internal class BackgroundSyncRunner {
 
         if (result != null) {
 
-            // The selection is read again after the suspending lookup, and the upload uses this
-            // second id.
+            // The selection is read again after the suspending lookup, but the upload uses the
+            // id that was looked up.
             val hasStableIds : RecordInfo
                     = vm.selection.value as RecordInfo
 
             val previousScale : Long
                     = hasStableIds.id
 
-            val currentShadowState = vm.upload(previousScale)
+            val currentShadowState = vm.upload(visuallyDisabled)
 
             currentShadowState.onSuccess {
 
