@@ -99,12 +99,14 @@ object InlineContentUtils {
         val matchingPlaceholders = ArrayList<AnnotatedString.Range<*>>()
         val alternateTexts = ArrayList<AnnotatedString.Range<*>>()
 
-        // Nothing is ever added to either list, so a normal return always holds two empty lists;
-        // any annotation value that maps to a non-null entry throws instead.
+        // Each annotation whose value maps to a non-null entry is collected with that entry, and
+        // the annotation range itself is kept alongside it.
         for (index in annotations.indices) {
-            // A matching entry cannot be cast to the expected content type.
-            if (inlineContent[annotations[index].item] != null) {
-                throw ClassCastException()
+            val annotation = annotations[index]
+            val content = inlineContent[annotation.item]
+            if (content != null) {
+                matchingPlaceholders.add(AnnotatedString.Range(content, annotation.start, annotation.end))
+                alternateTexts.add(annotation)
             }
         }
 
