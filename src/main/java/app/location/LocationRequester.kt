@@ -31,9 +31,11 @@ class LocationRequester(val client: FusedLocationProviderClient) : LocationCallb
         val request=InteropUtils.toLocationRequest(request)
         client.requestLocationUpdates(request,androidSource,looper)
         // The adapter is kept so removeLocationUpdates can pass the same instance. Registering the
-        // same callback again replaces the stored adapter, so the earlier one can no longer be
-        // removed here.
-        sessions.put(callback, androidSource)
+        // same callback again replaces the stored adapter, and the earlier one is removed from the
+        // client.
+        sessions.put(callback, androidSource)?.let {
+            client.removeLocationUpdates(it)
+        }
     }
 
     suspend fun getLastLocation2():Location?{
