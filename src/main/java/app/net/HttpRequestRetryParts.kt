@@ -15,6 +15,7 @@ import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpResponse
 import io.ktor.events.EventDefinition
 import io.ktor.util.AttributeKey
+import java.lang.reflect.InvocationTargetException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
@@ -62,7 +63,13 @@ internal object SuspendJob {
     suspend fun send(response: HttpResponse): Boolean {
         val method = retryKt.declaredMethods.single { it.name == "throwOnInvalidResponseBody" }
         method.isAccessible = true
-        return suspendCoroutineUninterceptedOrReturn { continuation -> method.invoke(null, response, continuation) }
+        return suspendCoroutineUninterceptedOrReturn { continuation ->
+            try {
+                method.invoke(null, response, continuation)
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+        }
     }
 }
 
