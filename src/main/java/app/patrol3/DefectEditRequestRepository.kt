@@ -78,7 +78,7 @@ class DefectEditRequestRepository(
                 // road position changed, look up its location
                 locationRepository.fetchLocationFromApi(
                     editOptions.roadNumber, editOptions.roadFrom, editOptions.roadSide
-                ).getOrNull()
+                ).getOrNull()?.let { Location2(it.longitude, it.latitude) }
                     ?: if (original != null) {
                         // new location could not be fetched, use previous location when present
                         Location2(original.longitude, original.latitude)
