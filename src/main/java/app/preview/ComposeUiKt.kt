@@ -84,7 +84,7 @@ fun LabeledItem(
     itemContent: @Composable () -> Unit,
 ) {
     LabeledTextField(
-        modifier = Modifier,
+        modifier = modifier,
         label = AnnotatedString(label),
         hint = value?.let { hint -> AnnotatedString(hint) },
         enabled = true,
@@ -237,6 +237,7 @@ fun ClickableSurface(
     Surface(
         onClick = onClick,
         modifier = modifier,
+        enabled = enabled,
         shape = CardDefaults.outlinedShape,
         color = colors.containerColor,
         contentColor = colors.contentColor,
