@@ -105,7 +105,7 @@ class ScrollController(
         if (!canScroll) return false
 
         // Only one job runs; later calls only replace the queued request.
-        if (job == null) {
+        if (job?.isActive != true) {
             job = scope.launch { animateFling() }
         }
 
