@@ -16,6 +16,7 @@ class ScrollStopAction(
         // Only an interaction that was started gets ended.
         if (job != null) {
             scope.launch(block = i3.a_2(job, null, 1))
+            flingJob.value = null
         }
 
         val finished = isFlingFinished.value
