@@ -48,7 +48,7 @@ class IconPreviews(val kind: Int) : BiContent {
                 (2.0.pow(retryCount - 1) * 1000L).toLong(),
                 60_000L,
             )
-            AbstractRandom.Default.nextLong() + delayMillis
+            AbstractRandom.Default.nextLong(1000L) + delayMillis
         }
         // p1 is not used; only the dimension's raw value is returned.
         2 -> { (p2 as DimensionValue).value }
