@@ -219,7 +219,7 @@ private fun TaskCardBody(task: TaskSummary) {
             // overdue test needs a date.
             val deadline = if (dueDate != null) {
 
-                remember { dateFormatter.format(dueDate) }
+                remember(dueDate) { dateFormatter.format(dueDate) }
 
             } else {
 
