@@ -141,7 +141,7 @@ class FilterScaffoldContent(
                 composerImpl.k0(groupName)
             }
             // joinToString separates names with ", ". With no selected groups, the text is empty.
-            val groupsText = state.selectedGroups.joinToString(transform = groupName as (Any?) -> CharSequence)
+            val groupsText = state.selectedDefectClassifierGroups.joinToString(transform = groupName as (Any?) -> CharSequence)
             // The non-short-circuit or makes both checks run every time, so the sequence of calls
             // on composerImpl stays the same between recompositions.
             val groupsChanged = composerImpl.f(state) or composerImpl.f(onGroupSelected)
@@ -174,7 +174,7 @@ class FilterScaffoldContent(
 
             // One list item per defect type
             composerImpl.a0(-1121670144)
-            val iterator = state.defectTypes.iterator()
+            val iterator = state.defectSources.iterator()
             var root: ModifierRoot
             // root is assigned before the break check, so it also holds a value after the loop,
             // where it is used for the filter button.

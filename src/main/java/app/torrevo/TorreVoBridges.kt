@@ -4,16 +4,9 @@ package app.torrevo
 import androidx.compose.runtime.Composer
 import app.functions.BackPressedDispatcherLocator
 import app.model2.DefectClassifierGroup
-import app.model2.DefectType
 
 /** The owner of the back dispatcher in reach of [composer] (composition, view tree, then context). */
 fun BackPressedDispatcherLocator.current(composer: Composer) = getBackPressedDispatcherOwner(composer)
-
-/** The selected classifier groups, as the filter's group field lists them. */
-val DefectListState.selectedGroups: Set<DefectClassifierGroup> get() = selectedDefectClassifierGroups
-
-/** The defect sources offered as rows of the filter. */
-val DefectListState.defectTypes: List<DefectType> get() = defectSources
 
 /** The group's selection checkbox (the SelectableItemContent lambda) as a composable, by the names the list row passes. */
 fun SelectableItemContent(state: DefectListState, onItemClick: (DefectClassifierGroup) -> Unit, groups: DefectClassifierGroup): @androidx.compose.runtime.Composable () -> Unit {
