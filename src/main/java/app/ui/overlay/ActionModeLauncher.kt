@@ -49,6 +49,8 @@ class ActionModeLauncher(
 
 			this.host.pendingShow?.let { resolver.removeCallbacks(it) }
 
+			this.host.pendingShow = null
+
 			this.host.actionMode = null
 		}
 	}
