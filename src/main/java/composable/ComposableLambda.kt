@@ -37,5 +37,6 @@ object ComposableLambdas {
 
     /** composableLambdaInstance(key, tracked = true, block): not remembered, for static holders. */
     @JvmStatic
-    fun lambdaInstance(key: Int, block: Any): ComposableLambda = ComposableLambdaRef(composableLambdaInstance(key, true, block))
+    fun lambdaInstance(key: Int, block: Any): ComposableLambda =
+        ComposableLambdaRef(composableLambdaInstance(key, true, if (block is Function<*>) block else ComposableInvoker(block)))
 }
