@@ -30,8 +30,8 @@ internal class AnnotationGestureListener(
         val pointerIds = e.l
         val offsetY = handler.viewOffsetY
         val offsetX = handler.viewOffsetX
-        // A move while a symbol is selected ends the selection.
-        if (handler.selectedFeature != null) {
+        // A multi-pointer move while a symbol is selected ends the selection.
+        if (handler.selectedFeature != null && pointerIds.size > 1) {
             handler.clearSelection(handler.selectedFeature, handler.selectedGroup)
             return true
         }
