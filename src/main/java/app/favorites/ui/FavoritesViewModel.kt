@@ -1,5 +1,6 @@
 package app.favorites.ui
 
+import android.util.Log
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -100,6 +101,7 @@ class FavoritesViewModel(
         favoriteJob = viewModelScope.launch {
             // This reads the state after the update above, so the saved order includes this move.
             favoriteUseCase.saveOrder(uiState.value.favoriteDefectClassifiers)
+                .onFailure { Log.w("FavoritesViewModel", "Saving the favourites' order did not succeed", it) }
         }
     }
 
