@@ -112,22 +112,27 @@ class DefectsTest {
                 compose.waitForIdle()
                 rows("SELECT jobId, roadNumber, defectSyncStatus FROM DefectEditRequestEntity") == listOf("5001 A2 New")
             }
+            // The position looked up for A2 is stored as it came: latitude about 54.7, longitude about 25.3.
+            assertEquals(listOf("1"), rows("SELECT latitude BETWEEN 54 AND 55 AND longitude BETWEEN 25 AND 26 FROM DefectEditRequestEntity"))
         }
     }
 
     @Test
-    fun anEditWithAReversedRangeIsSavedInOrder() {
+    fun anEditWithAReversedRangeOnTheRightSideIsSavedInOrder() {
         openDefectAt(54.6001, 25.2465).use {
             compose.waitFor { hasDescription("Edit") }
             compose.onAllNodesWithContentDescription("Edit").onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitForText("Save")
             compose.onNode(hasText("Section from") and hasSetTextAction()).performTextReplacement("4.5")
             compose.onNode(hasText("Section to") and hasSetTextAction()).performTextReplacement("3.5")
+            // Defect 5002 lies on the left side; the right side can be chosen instead.
+            compose.onNodeWithText("Right side").performScrollTo().performClick()
             compose.onNodeWithText("Save").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitFor {
                 compose.waitForIdle()
                 rows("SELECT jobId, roadFrom, roadTo FROM DefectEditRequestEntity") == listOf("5002 3.5 4.5")
             }
+            assertEquals(listOf("Right"), rows("SELECT roadSide FROM DefectEditRequestEntity"))
         }
     }
 
