@@ -43,26 +43,26 @@ import spacing.Spacers
 class DefectEditContent(
     val defect: Defect,
     val editState: DefectEditState,
-    val onClick: ud.a_2,
-    val onLocationChange: ud.c_2,
-    val onJobChange: ud.c_2,
-    val onTimeChange: ud.c_2,
-    val onNoteChange: ud.c_2,
+    val onDeleteClick: ud.a_2,
+    val onPhotosSelected: ud.c_2,
+    val onPhotoTaken: ud.c_2,
+    val onPhotoClick: ud.c_2,
+    val onRemovePhotoClick: ud.c_2,
+    val onRoadNumberChange: ud.c_2,
+    val onRoadFromChange: ud.c_2,
+    val onRoadToChange: ud.c_2,
+    val onBridgeCheckedChange: ud.c_2,
     val onLocationSelect: ud.c_2,
-    val onJobSelect: ud.c_2,
-    val onTimeSelect: ud.c_2,
-    val onNoteSelect: ud.c_2,
-    val onPhotoAdd: ud.c_2,
-    val onPhotoRemove: ud.c_2,
-    val onPhotoTake: ud.c_2,
-    val onPhotoPick: ud.c_2,
-    val onCancel: ud.a_2,
-    val onSaveRequest: ud.a_2,
-    val onSignatureChange: ud.c_2,
-    val onSignatureClear: ud.c_2,
-    val onDescriptionChange: ud.c_2,
-    val onSave: ud.a_2,
-    val onDelete: ud.a_2
+    val onJobClassifierSelected: ud.c_2,
+    val onUnitCountChange: ud.c_2,
+    val onCommentChanged: ud.c_2,
+    val onUnitCountDecreaseClick: ud.a_2,
+    val onUnitCountIncreaseClick: ud.a_2,
+    val onLimitCheckedChange: ud.c_2,
+    val onCorrectedCheckedChange: ud.c_2,
+    val onIrrelevantCheckedChange: ud.c_2,
+    val onBack: ud.a_2,
+    val onSaveClick: ud.a_2
 ) : ud.f_2 {
 
     /**
@@ -140,7 +140,7 @@ class DefectEditContent(
                 impl.a0(-193566977)
                 val actionColors: u2_2 = v2_2.a((impl.j(a1_2.a) as y0_2).y, impl)
                 val actionContent: g1.i_2 = EditScreenParts.defectHeaderActionContent
-                s0.u_2.d(onClick, null, false, null, actionColors, actionContent, impl, 1572864, 46)
+                s0.u_2.d(onDeleteClick, null, false, null, actionColors, actionContent, impl, 1572864, 46)
             } else {
                 impl.a0(-200585718)
             }
@@ -196,7 +196,7 @@ class DefectEditContent(
                 fillWidth, null, null, null,
                 g1.q_2.d(
                     2115621757,
-                    DefectLocationCard(state, onLocationSelect, onJobSelect, onTimeSelect, onNoteSelect, onPhotoAdd),
+                    DefectLocationCard(state, onRoadNumberChange, onRoadFromChange, onRoadToChange, onBridgeCheckedChange, onLocationSelect),
                     impl
                 ),
                 impl, 196614
@@ -211,20 +211,20 @@ class DefectEditContent(
                 fillWidth, null, null, null,
                 g1.q_2.d(
                     824969948,
-                    DefectJobCard(state, onPhotoRemove, onPhotoTake, onPhotoPick, onCancel, onSaveRequest),
+                    DefectJobCard(state, onJobClassifierSelected, onUnitCountChange, onCommentChanged, onUnitCountDecreaseClick, onUnitCountIncreaseClick),
                     impl
                 ),
                 impl, 196614
             )
             Spacers.sectionSeparator(column, 0.0f, impl, 1)
 
-            // The details section gets the change callbacks. The cards get the select callbacks.
+            // The details section gets the four photo callbacks.
             EditScreenParts.detailsSection(
                 state.details,
-                onLocationChange,
-                onJobChange,
-                onTimeChange,
-                onNoteChange,
+                onPhotosSelected,
+                onPhotoTaken,
+                onPhotoClick,
+                onRemovePhotoClick,
                 impl,
                 6
             )
@@ -235,12 +235,12 @@ class DefectEditContent(
                 0, false, 0, 0, (impl.j(typographyLocal) as w8_2).i, impl, 0, 131070
             )
             Spacers.columnSpacer(column, impl, 6)
-            // The other section also receives onDescriptionChange, which the job screen lacks.
+            // The other section also receives onIrrelevantCheckedChange, which the job screen lacks.
             s0.u_2.b(
                 fillWidth, null, null, null,
                 g1.q_2.d(
                     -465681861,
-                    OtherSectionContent(state, onSignatureChange, onSignatureClear, onDescriptionChange, 1),
+                    OtherSectionContent(state, onLimitCheckedChange, onCorrectedCheckedChange, onIrrelevantCheckedChange, 1),
                     impl
                 ),
                 impl, 196614
@@ -271,12 +271,12 @@ class DefectEditContent(
             }
             androidx.compose.runtime.w_2.v(impl, footerModifier, setModifier)
             val footerContent: g1.i_2 = EditScreenParts.defectFooterActionContent
-            s0.u_2.g(onSave, null, false, null, null, footerContent, impl, 1572864, 62)
+            s0.u_2.g(onBack, null, false, null, null, footerContent, impl, 1572864, 62)
             Spacers.footerSpacer(impl)
             val saveLabel = org.slf4j.helpers.k_2.I(R.string.common_save, impl)
             val buttonModifier: j1.q_2 = j2.m(modifier, 150)
 
-            ActionButtons.labeledButton(onDelete, saveLabel, buttonModifier, false, impl, 384, 8)
+            ActionButtons.labeledButton(onSaveClick, saveLabel, buttonModifier, false, impl, 384, 8)
             // Closes the footer row.
             impl.q(true)
         } else {

@@ -39,25 +39,25 @@ import spacing.Spacers
 class JobEditContent(
     val job: Job,
     val editState: RoadReportUiState,
-    val onClick: ud.a_2,
-    val onLocationChange: ud.c_2,
-    val onJobChange: ud.c_2,
-    val onTimeChange: ud.c_2,
-    val onNoteChange: ud.c_2,
+    val onDeleteClick: ud.a_2,
+    val onPhotosSelected: ud.c_2,
+    val onPhotoTaken: ud.c_2,
+    val onPhotoClick: ud.c_2,
+    val onRemovePhotoClick: ud.c_2,
+    val onRoadNumberChange: ud.c_2,
+    val onRoadFromChange: ud.c_2,
+    val onRoadToChange: ud.c_2,
+    val onBridgeCheckedChange: ud.c_2,
     val onLocationSelect: ud.c_2,
-    val onJobSelect: ud.c_2,
-    val onTimeSelect: ud.c_2,
-    val onNoteSelect: ud.c_2,
-    val onPhotoAdd: ud.c_2,
-    val onPhotoRemove: ud.c_2,
-    val onPhotoTake: ud.c_2,
-    val onPhotoPick: ud.c_2,
-    val onCancel: ud.a_2,
-    val onSaveRequest: ud.a_2,
-    val onSignatureChange: ud.c_2,
-    val onSignatureClear: ud.c_2,
-    val onSave: ud.a_2,
-    val onDelete: ud.a_2
+    val onJobClassifierSelected: ud.c_2,
+    val onUnitCountChange: ud.c_2,
+    val onCommentChanged: ud.c_2,
+    val onUnitCountDecreaseClick: ud.a_2,
+    val onUnitCountIncreaseClick: ud.a_2,
+    val onLimitCheckedChange: ud.c_2,
+    val onCorrectedCheckedChange: ud.c_2,
+    val onBack: ud.a_2,
+    val onSaveClick: ud.a_2
 ) : ud.f_2 {
 
     /**
@@ -136,7 +136,7 @@ class JobEditContent(
                 impl.a0(-2039885773)
                 val actionColors: u2_2 = v2_2.a((impl.j(a1_2.a) as y0_2).y, impl)
                 val actionContent: g1.i_2 = EditScreenParts.jobHeaderActionContent
-                s0.u_2.d(onClick, null, false, null, actionColors, actionContent, impl, 1572864, 46)
+                s0.u_2.d(onDeleteClick, null, false, null, actionColors, actionContent, impl, 1572864, 46)
             } else {
                 impl.a0(-2047503682)
             }
@@ -186,7 +186,7 @@ class JobEditContent(
                 fillWidth, null, null, null,
                 g1.q_2.d(
                     847609760,
-                    JobLocationCard(state, onLocationSelect, onJobSelect, job, onTimeSelect, onNoteSelect, onPhotoAdd),
+                    JobLocationCard(state, onRoadNumberChange, onRoadFromChange, job, onRoadToChange, onBridgeCheckedChange, onLocationSelect),
                     impl
                 ),
                 impl, 196614
@@ -201,21 +201,20 @@ class JobEditContent(
                 fillWidth, null, null, null,
                 g1.q_2.d(
                     953361865,
-                    JobDetailsCard(state, onPhotoRemove, onPhotoTake, onPhotoPick, onCancel, onSaveRequest),
+                    JobDetailsCard(state, onJobClassifierSelected, onUnitCountChange, onCommentChanged, onUnitCountDecreaseClick, onUnitCountIncreaseClick),
                     impl
                 ),
                 impl, 196614
             )
             Spacers.sectionSeparator(column, 0.0f, impl, 1)
 
-            // The details section gets its own change callbacks, separate from the select
-            // callbacks passed to the cards.
+            // The details section gets the four photo callbacks.
             EditScreenParts.detailsSection(
                 state.details,
-                onLocationChange,
-                onJobChange,
-                onTimeChange,
-                onNoteChange,
+                onPhotosSelected,
+                onPhotoTaken,
+                onPhotoClick,
+                onRemovePhotoClick,
                 impl,
                 6
             )
@@ -228,7 +227,7 @@ class JobEditContent(
             Spacers.columnSpacer(column, impl, 6)
             s0.u_2.b(
                 fillWidth, null, null, null,
-                g1.q_2.d(523015592, JobOtherCard(state, onSignatureChange, job, onSignatureClear), impl),
+                g1.q_2.d(523015592, JobOtherCard(state, onLimitCheckedChange, job, onCorrectedCheckedChange), impl),
                 impl, 196614
             )
             Spacers.sectionSeparator(column, 0.0f, impl, 1)
@@ -258,12 +257,12 @@ class JobEditContent(
             }
             androidx.compose.runtime.w_2.v(impl, footerModifier, setModifier)
             val footerContent: g1.i_2 = EditScreenParts.jobFooterActionContent
-            s0.u_2.g(onSave, null, false, null, null, footerContent, impl, 1572864, 62)
+            s0.u_2.g(onBack, null, false, null, null, footerContent, impl, 1572864, 62)
             Spacers.footerSpacer(impl)
             val saveLabel = org.slf4j.helpers.k_2.I(R.string.common_save, impl)
             val buttonModifier: j1.q_2 = j2.m(modifier, 150)
 
-            ActionButtons.labeledButton(onDelete, saveLabel, buttonModifier, false, impl, 384, 8)
+            ActionButtons.labeledButton(onSaveClick, saveLabel, buttonModifier, false, impl, 384, 8)
             // Closes the footer row.
             impl.q(true)
         } else {
