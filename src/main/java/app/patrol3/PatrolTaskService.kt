@@ -19,7 +19,7 @@ class PatrolTaskService(
     val defectsRepository: DefectRepository,
     val createMediaRequestDao: RequestRepository
 ) {
-    suspend fun startTask(taskId: Long): Result<Unit> {
+    suspend fun finishTask(taskId: Long): Result<Unit> {
         return runCatching<Unit> {
             // Removes the row by the id the server returned, which is then used instead of taskId;
             // cleanup runs only if this call succeeded.

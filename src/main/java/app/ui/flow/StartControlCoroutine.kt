@@ -20,7 +20,7 @@ suspend fun startControlCoroutine(
         return
     }
 
-    val res = viewModel.patrolTaskService.startTask(mechanismId)
+    val res = viewModel.patrolTaskService.finishTask(mechanismId)
     viewModel.dialogManager.setLoading(false)
     val e = res.exceptionOrNull()
     if (e == null) {

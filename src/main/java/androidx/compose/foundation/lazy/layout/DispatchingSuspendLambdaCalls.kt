@@ -55,9 +55,9 @@ internal fun DefectRequestCoordinator.synchronize(continuation: Continuation<*>)
 /** The task details view model's start/finish use case. */
 internal val TaskDetailsViewModel.taskControl: PatrolTaskService get() = taskControlUseCase
 
-/** Finishes the task on the backend (PatrolTaskService.startTask, which posts the finish) and clears it locally. */
+/** Finishes the task on the backend (PatrolTaskService.finishTask) and clears it locally. */
 internal fun PatrolTaskService.complete(taskId: Long, continuation: Continuation<*>): Any? =
-    callResultStep(continuation) { startTask(taskId) }
+    callResultStep(continuation) { finishTask(taskId) }
 
 /** The task the details screen shows. */
 internal val TaskDetailsScreen.value: TaskDetails get() = taskDetails
