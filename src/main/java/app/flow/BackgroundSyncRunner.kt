@@ -77,36 +77,36 @@ internal class BackgroundSyncRunner {
      */
     suspend fun runDefectSync(vm: SyncViewModel) {
 
-        val scrollOffset = vm.repository
+        val repository = vm.repository
 
-        val drawableState : RecordInfo
+        val selected : RecordInfo
                 = vm.selection.value as RecordInfo
 
-        val visuallyDisabled : Long
-                = drawableState.id
+        val defectId : Long
+                = selected.id
 
-        val result: Defect? = scrollOffset.findById(visuallyDisabled)
+        val defect: Defect? = repository.findById(defectId)
 
-        if (result != null) {
+        if (defect != null) {
 
             // The selection is read again after the suspending lookup, but the upload uses the
             // id that was looked up.
-            val hasStableIds : RecordInfo
+            val reselected : RecordInfo
                     = vm.selection.value as RecordInfo
 
-            val previousScale : Long
-                    = hasStableIds.id
+            val reselectedId : Long
+                    = reselected.id
 
-            val currentShadowState = vm.upload(visuallyDisabled)
+            val upload = vm.upload(defectId)
 
-            currentShadowState.onSuccess {
+            upload.onSuccess {
 
-                vm.history.entries.add(SyncEntry(result, it))
+                vm.history.entries.add(SyncEntry(defect, it))
 
             }
 
             // On failure no history entry is added, and a formatted error is sent to messages.
-            currentShadowState.onFailure {
+            upload.onFailure {
 
                 vm.messages.send(ErrorMessage(vm.errorFormatter.format(it)))
 
