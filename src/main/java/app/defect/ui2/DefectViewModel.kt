@@ -112,13 +112,11 @@ class DefectViewModel(
       else -> {
         dialogManager.showLoading(true)
 
-        val fetched = try {
+        try {
           defectsRepository.fetchDefect(defectGlobalId)
         } finally {
           dialogManager.showLoading(false)
         }
-
-        fetched
       }
     }
   }
