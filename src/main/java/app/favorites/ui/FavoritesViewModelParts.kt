@@ -1,12 +1,12 @@
 /** The favourites view model's and screen's names for the state fields, its copies, the navigation to the defect form and the favourite toggling and reordering. */
 package app.favorites.ui
 
+import android.util.Log
 import androidx.compose.foundation.clickable
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import android.util.Log
 import app.model2.DefectClassifier
 import app.model2.DefectClassifierGroup
 import app.patrol3.FavoriteSync
