@@ -23,11 +23,14 @@ private class ComposableInvoker(private val target: Any) : (Any?, Composer, Int)
     override fun invoke(argument: Any?, composer: Composer, changed: Int): Any? = method.invoke(target, argument, composer, changed)
 }
 
+/** [block] as the function the runtime calls: itself when it is a function type, else wrapped in a ComposableInvoker. */
+private fun functionOf(block: Any): Any = if (block is Function<*>) block else ComposableInvoker(block)
+
 object LambdaFactory {
     /** rememberComposableLambda(key, tracked = true, block) on [composer]. */
     @JvmStatic
     fun create(key: Int, block: Any, composer: Composer): ComposableLambda =
-        ComposableLambdaRef(composableLambda(composer, key, true, if (block is Function<*>) block else ComposableInvoker(block)))
+        ComposableLambdaRef(composableLambda(composer, key, true, functionOf(block)))
 }
 
 object ComposableLambdas {
@@ -38,5 +41,5 @@ object ComposableLambdas {
     /** composableLambdaInstance(key, tracked = true, block): not remembered, for static holders. */
     @JvmStatic
     fun lambdaInstance(key: Int, block: Any): ComposableLambda =
-        ComposableLambdaRef(composableLambdaInstance(key, true, if (block is Function<*>) block else ComposableInvoker(block)))
+        ComposableLambdaRef(composableLambdaInstance(key, true, functionOf(block)))
 }
