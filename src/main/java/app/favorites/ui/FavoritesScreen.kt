@@ -177,7 +177,7 @@ fun FavorDefectCard(
                             }
                         } else {
                             // These items have no key, so rows are tracked by position.
-                            items(uiState.defectClassifiers) { defectClassifier ->
+                            items(uiState.defectClassifiers.filter { it.groupId == selectedGroup.groupId }) { defectClassifier ->
                                 DefectClassifierItem(Modifier, defectClassifier, onDefectClick, onFavorDefectClick)
                             }
                         }

@@ -44,6 +44,7 @@ class FavoritesTest {
             compose.onNodeWithText("Safety barriers").assertExists()
             compose.onNodeWithText("Road surface").performClick()
             compose.waitForText("Cracks")
+            compose.onAllNodesWithText("Damaged barrier").assertCountEquals(0)
         }
     }
 
