@@ -134,11 +134,11 @@ class ClientPluginFactory(val kind: Int) : (Any?) -> Any? {
                 val animationFrameTime = it.currentAnimation
 
                 if (animationFrameTime != null) {
-                    val animationDuration = animationFrameTime.durationNanos
+                    val animationProgress = animationFrameTime.progressNanos
                     val floatShl = it.totalDurationNanos
-                    // A running animation longer than the new total cannot be kept, so all
+                    // A running animation already past the new total cannot be kept, so all
                     // animations end.
-                    if (animationDuration > floatShl) {
+                    if (animationProgress > floatShl) {
                         it.endAllAnimations()
                     } else {
                         animationFrameTime.durationNanos = floatShl
