@@ -35,8 +35,3 @@ fun RetryInterceptor(plugin: HttpSend, scope: HttpClient, completion: Continuati
 @Suppress("FunctionName")
 fun RetryHandlerFunction(handler: (Any?, Any?, Any?) -> Any?, completion: Continuation<*>?) =
     ktorInterceptor("io.ktor.client.plugins.SetupRequestContext\$install\$1", handler, completion)
-
-/** new HttpSend() (its constructor is private; built by reflection with the default of 20 sends). */
-fun RetryConfig(): io.ktor.client.plugins.HttpSend =
-    io.ktor.client.plugins.HttpSend::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType).apply { isAccessible = true }
-        .newInstance(20)

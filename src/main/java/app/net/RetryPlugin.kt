@@ -23,8 +23,8 @@ object RetryPlugin : ClientPluginSpec<HttpConfigScope, RetryConfig>, RequestHook
     }
 
     override fun createConfiguration(block: HttpConfigScope.() -> Unit): RetryConfig {
-        HttpConfigScope().apply(block)
-        return RetryConfig()
+        val config = HttpConfigScope().apply(block)
+        return RetryConfig.prepare { maxSendCount = config.maxSendCount }
     }
 
     override fun setup(
