@@ -121,9 +121,9 @@ class LambdaAdapter(
             lock.unlock()
         }
         val iterator = safeCopy.iterator()
-        if (iterator.hasNext()) {
-            iterator.next() as RegisteredObserver
-            throw NullPointerException()
+        while (iterator.hasNext()) {
+            @Suppress("UNCHECKED_CAST")
+            (iterator.next() as RegisteredObserver).notifyByTableIds(p1 as Set<Int>)
         }
         return UnitValue.INSTANCE
     }
