@@ -658,7 +658,7 @@ fun buildFormParts(block: bf.c_2): ArrayList<qc.i_2> {
         val headersNew = part.b
         val headersBuilder = nc.q_2(4).apply {
             k("Content-Disposition", StringBuilder("form-data; name=").apply {
-                val filename = if (nc.n_2.b("file")) nc.n_2.c("file") else "file"
+                val filename = if (nc.n_2.b(part.key)) nc.n_2.c(part.key) else part.key
                 append(filename)
             }.toString())
             l(headersNew)
