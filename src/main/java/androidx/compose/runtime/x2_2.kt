@@ -143,12 +143,16 @@ public class x2_2 : ResultCallback, j7_2, FlushListener {
             return
         }
         val who = request.d
+        val fragment = manager.c.c(who)
         // An unknown fragment only produces a warning here.
-        if (manager.c.c(who) == null) {
+        if (fragment == null) {
             Log.w(
                 "FragmentManager",
                 "Permission request result delivered for unknown Fragment $who"
             )
+        } else {
+            @Suppress("DEPRECATION")
+            fragment.onRequestPermissionsResult(request.requestCode, permissions, results)
         }
     }
 
